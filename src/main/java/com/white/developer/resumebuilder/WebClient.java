@@ -1,0 +1,245 @@
+package com.white.developer.resumebuilder;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.print.pdf.PrintedPdfDocument;
+import android.util.Log;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class WebClient extends WebViewClient {
+
+    Context context;
+    private WebResourceResponse resourceResponse;
+    private String str2;
+    private PrintDocumentAdapter printAdapter;
+    ProgressDialog progressDialog;
+    File file;
+    OutputStream myOut;
+
+    /*Set once a print job has been started*/
+    boolean print = false;
+
+    PrintedPdfDocument printedPdfDocument;
+
+
+    public WebClient(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // Any URL containing "printpage" is consumed; returning true stops the WebView from
+        // navigating to it.
+        if (url.contains("printpage")) {
+            /*The Javascript will call a fake URL with the keyword printpage in it*/
+            try {
+                printPage(view);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            /*We catch the above url and call printPage() method which will help in bringing up the dialog*/
+            return true;
+        } else {
+            /*Look for the current url in the array of pages which show ads*/
+            List<String> itemsList = Arrays.asList(context.getResources().getStringArray(R.array.pagesToShowAd));
+            for (String item : itemsList)
+                if (url.contains(item))
+                    break;
+
+            return super.shouldOverrideUrlLoading(view, url);
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view,url,favicon);
+
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+
+    }
+
+    /*The shouldIntercept method sees the requests sent to the webview and
+    * fills the page with the resume data through its javascript functions.*/
+    @Override
+    public WebResourceResponse shouldInterceptRequest(final WebView view, String url) {
+        Map<String, String> scriptcol = ScriptBundle.getScripts();
+        /*Loads up the existing map*/
+        String injectedScript;
+        for (String element : scriptcol.keySet()) {
+            if (url.contains(element)) {
+                injectedScript = scriptcol.get(element);
+                break;
+            }
+        }
+        // shouldInterceptRequest is called off the main thread, so every WebView call is posted to
+        // the view's thread. This posts the whole fill again for each request the page makes.
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+
+                view.loadUrl("javascript:contactinfo(" + "\"" + Util.namee + "\"" + "," + "\"" + Util.addd + "\"" + "," + "\"" + Util.add2 + "\"" + "," + "\"" + Util.add3 + "\"" + "," + "\"" + Util.emaill + "\"" + "," + "\"" + Util.contectt + "\"" + "," + "\"" + Util.dobb + "\"" + "," + "\"" + Util.genderr + "\"" + "," + "\"" + Util.langg + "\"" + "," + "\"" + Util.nationality + "\"" + ");");
+
+
+
+                // Rows are passed 1-based as the last argument and read at e - 1. College,
+                // percentage and year must be at least as long as Util.degreee, or get throws
+                // inside the runnable.
+                for (int e = 1; e <= Util.degreee.size(); ++e) {
+                    String field1 = Util.degreee.get(e - 1);
+                    String field2 = Util.college.get(e - 1);
+                    String field3 = Util.percentage.get(e - 1);
+                    String field4 = Util.year.get(e - 1);
+
+                    view.loadUrl("javascript:academics(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                // Position, durstart, durend and responcy must be at least as long as
+                // Util.organization.
+                for (int e = 1; e <= Util.organization.size(); ++e) {
+                    String field1 = Util.organization.get(e - 1);
+                    String field2 = Util.position.get(e - 1);
+                    String field3 = Util.durstart.get(e - 1);
+                    String field4 = Util.durend.get(e - 1);
+                    String field5 = Util.responcy.get(e - 1);
+
+                    view.loadUrl("javascript:experience(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + field5 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                for (int e = 1; e <= Util.activity.size(); ++e) {
+                    String field1 = Util.activity.get(e - 1);
+
+                    view.loadUrl("javascript:iv(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                for (int e = 1; e <= Util.industry.size(); ++e) {
+                    String field1 = Util.industry.get(e - 1);
+
+                    view.loadUrl("javascript:coactive(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                // Description, teamsize and role must be at least as long as Util.projecttitle.
+                for (int e = 1; e <= Util.projecttitle.size(); ++e) {
+                    String field1 = Util.projecttitle.get(e - 1);
+                    String field2 = Util.description.get(e - 1);
+                    String field3 = Util.teamsize.get(e - 1);
+                    String field4 = Util.role.get(e - 1);
+
+                    view.loadUrl("javascript:project(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                // Every call passes the whole list's toString, such as "[a, b]", once per element;
+                // only the index changes.
+                for (int e = 1; e <= Util.expertise.size(); ++e) {
+                    String field1 = Util.expertise.toString();
+                    view.loadUrl("javascript:skills(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+                // Runs exactly once, with index 1.
+                for (int e = 1; e <= 1; ++e) {
+                    String field1 = Util.interestofuser;
+                    view.loadUrl("javascript:interests(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+
+
+                view.loadUrl("javascript:strength("  + "\""  +Util.skillofuser+"\"" + ");");
+
+
+                view.loadUrl("javascript:hobby("  + "\""  +Util.hobbyofuser+"\"" + ");");
+
+
+
+                for (int u = 1; u <= 1; ++u) {
+                    String field4 = Util.achivment;
+
+                    view.loadUrl("javascript:achivement(" + "\"" + field4 + "\"" + "," + "\"" + u + "\"" + ");");
+
+
+                }
+
+                view.loadUrl("javascript:objective("  + "\""  + Util.objective+"\"" +","+ "\""  +Util.date+"\"" +","+ "\"" + Util.place+"\"" +","+ "\"" + Util.curriculam+"\"" +");");
+
+
+                // Name, designation and organization are read per row at e - 1. Email and contact
+                // are String.valueOf of the whole field and repeat on every row, and the contact
+                // argument begins with a space.
+                for (int e = 1; e <= Util.refrencename.size(); ++e) {
+                    String field1 = Util.refrencename.get(e - 1);
+                    String field2 = Util.designation.get(e - 1);
+                    String field3 = Util.organizationn.get(e - 1);
+                    String field4 = String.valueOf(Util.refrenceemail);
+                    String field5 = String.valueOf(Util.refrencecontect);
+
+                    view.loadUrl("javascript:reference(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + ",\" " + field5 + "\"" + "," + "\"" + e + "\"" + ");");
+                }
+
+
+
+                try {
+                    // Both images load only when the photo and signature paths are both non-empty.
+                    // A null path throws here, the empty catch swallows it, and clearLocalStorage
+                    // is skipped too.
+                    if (!Util.photopath.isEmpty() && !Util.signpath.isEmpty()) {
+
+                        view.loadUrl("javascript:loadImage(" + "\"" + Util.photopath + "\"" + ");");
+                        view.loadUrl("javascript:fun_submit(" + "\"" + Util.signpath + "\"" + ");");
+                    }
+                    /*Clear the page's local storage once printing has started*/
+                    if(print)
+                    view.loadUrl("javascript:clearLocalStorage();");
+                } catch (Exception e) {
+
+                }
+            }
+        });
+
+        return super.shouldInterceptRequest(view, url);
+    }
+
+
+    /**
+     * Creates "My Resume/<resumename>" under external storage and opens resumename + n + "t.pdf"
+     * for append. For example, "cv" with n 42 gives "cv42t.pdf". The print job then uses a fresh
+     * adapter from the WebView.
+     */
+    public void printPage(WebView webView) throws IOException {
+        File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/My Resume/" + Util.resumename);
+        if (!path.exists())
+            path.mkdirs();
+
+        Log.d("PDFCreator", "PDF Path: " + path);
+        Random generator = new Random();
+        int n = 1000;
+        // nextInt(1000) gives 0..999, so names can repeat; the stream opened with append true then
+        // adds to the existing file.
+        n = generator.nextInt(n);
+        String fname = Util.resumename ;
+        File file = new File(path, fname + n +"t"+ ".pdf");
+        OutputStream myOut = new FileOutputStream(file, true);
+
+
+        printAdapter = webView.createPrintDocumentAdapter();
+        PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
+
+        // Below API 21 nothing is printed and print stays false.
+        if(Build.VERSION.SDK_INT>=21){
+            printManager.print(context.getString(R.string.app_name) +myOut, webView.createPrintDocumentAdapter(), new PrintAttributes.Builder().build());
+
+            print = true;
+        }
+    }
+}
