@@ -42,7 +42,7 @@ public class Contect_Info extends Fragment{
     ImageView save,reset;
     ReegistrationAdapter adpt;
     LinearLayout spinner;
-    MainActivity main;
+    HomeActivity main;
     ReegistrationOpenHelper openHelper;
     ReegistrationAdapter regadapter;
     int rowId;

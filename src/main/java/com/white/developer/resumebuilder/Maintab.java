@@ -41,7 +41,7 @@ public class Maintab extends AppCompatActivity{
     ImageButton done;
     ReegistrationOpenHelper  openHelper;
     Maintab ma;
-    MainActivity main;
+    HomeActivity main;
     Context context;
     WebView webView;
     int rowId;

@@ -41,7 +41,7 @@ public class PdfFormate {
     public static Font paraFont6 = new Font(Font.HELVETICA, 14,
             Font.UNDERLINE);
     public static  Font bolditalica = new Font(Font.HELVETICA, 35, Font.ITALIC);
-    public static MainActivity callpadf;
+    public static HomeActivity callpadf;
 
     public PdfFormate(Context context) {
         this.context=context;

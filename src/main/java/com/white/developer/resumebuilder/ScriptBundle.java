@@ -971,10 +971,9 @@ public class ScriptBundle {
                 "function academics(){\n" +
                 "\n" +
                 "\n" +
-                "var c;\n" +
+                "var c=parseInt(arguments[4]);\n" +
                 "\n" +
                 "\n" +
-                "for(c=1;c<=educount;c++) {\n" +
                 "var d=(\"course\" + c);\n" +
                 "var e=(\"university\" + c);\n" +
                 "var f=(\"mark\" + c);\n" +
@@ -992,7 +991,7 @@ public class ScriptBundle {
                 "localStorage.setItem(i,e);\n" +
                 "localStorage.setItem(j,f);\n" +
                 "localStorage.setItem(k,g);\n" +
-                "}\n" +
+                "localStorage.setItem('educount', c);\n" +
                 "document.getElementById(\"edusuccess\").innerHTML = \"Successfully Saved\";\n" +
                 "\n" +
                 "}\n" +

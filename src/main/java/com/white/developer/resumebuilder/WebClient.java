@@ -14,6 +14,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -85,7 +86,7 @@ public class WebClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(final WebView view, String url) {
         Map<String, String> scriptcol = ScriptBundle.getScripts();
         /*Loads up the existing map*/
-        String injectedScript;
+        String injectedScript = null;
         for (String element : scriptcol.keySet()) {
             if (url.contains(element)) {
                 injectedScript = scriptcol.get(element);
@@ -143,10 +144,9 @@ public class WebClient extends WebViewClient {
 
                     view.loadUrl("javascript:project(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + e + "\"" + ");");
                 }
-                // Every call passes the whole list's toString, such as "[a, b]", once per element;
-                // only the index changes.
+                // One call per skill row, each with that row's own entry.
                 for (int e = 1; e <= Util.expertise.size(); ++e) {
-                    String field1 = Util.expertise.toString();
+                    String field1 = Util.expertise.get(e - 1);
                     view.loadUrl("javascript:skills(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
                 }
                 // Runs exactly once, with index 1.
@@ -174,25 +174,23 @@ public class WebClient extends WebViewClient {
                 view.loadUrl("javascript:objective("  + "\""  + Util.objective+"\"" +","+ "\""  +Util.date+"\"" +","+ "\"" + Util.place+"\"" +","+ "\"" + Util.curriculam+"\"" +");");
 
 
-                // Name, designation and organization are read per row at e - 1. Email and contact
-                // are String.valueOf of the whole field and repeat on every row, and the contact
-                // argument begins with a space.
+                // Every field is read per row at e - 1.
                 for (int e = 1; e <= Util.refrencename.size(); ++e) {
                     String field1 = Util.refrencename.get(e - 1);
                     String field2 = Util.designation.get(e - 1);
                     String field3 = Util.organizationn.get(e - 1);
-                    String field4 = String.valueOf(Util.refrenceemail);
-                    String field5 = String.valueOf(Util.refrencecontect);
+                    String field4 = Util.refrenceemail.get(e - 1);
+                    String field5 = Util.refrencecontect.get(e - 1);
 
-                    view.loadUrl("javascript:reference(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + ",\" " + field5 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:reference(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + ",\"" + field5 + "\"" + "," + "\"" + e + "\"" + ");");
                 }
 
 
 
                 try {
                     // Both images load only when the photo and signature paths are both non-empty.
-                    // A null path throws here, the empty catch swallows it, and clearLocalStorage
-                    // is skipped too.
+                    // A null path throws here, the empty catch swallows it, and cleandata is
+                    // skipped too.
                     if (!Util.photopath.isEmpty() && !Util.signpath.isEmpty()) {
 
                         view.loadUrl("javascript:loadImage(" + "\"" + Util.photopath + "\"" + ");");
@@ -200,13 +198,15 @@ public class WebClient extends WebViewClient {
                     }
                     /*Clear the page's local storage once printing has started*/
                     if(print)
-                    view.loadUrl("javascript:clearLocalStorage();");
+                    view.loadUrl("javascript:cleandata();");
                 } catch (Exception e) {
 
                 }
             }
         });
 
+        if (injectedScript != null)
+            return new WebResourceResponse("text/javascript", "UTF-8", new ByteArrayInputStream(injectedScript.getBytes()));
         return super.shouldInterceptRequest(view, url);
     }
 
