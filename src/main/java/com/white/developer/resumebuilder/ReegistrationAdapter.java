@@ -175,10 +175,9 @@ public class ReegistrationAdapter
 
 		opnToWrite();
 
-		// the row is matched on its own _id, not on R_ID
 		long inserted = database_ob.update(
 				"CONTECT_INFO", cv,
-				"_id" + "=" + R_ID, null);
+				"R_ID" + "=" + R_ID, null);
 		Close();
 		return inserted;
 	}

@@ -204,18 +204,17 @@ public class Skill_info extends Fragment {
                 }
                 if (getskill1.equals("") && getskill2.equals("") && getskill3.equals("") && getskill4.equals("") && getskill5.equals("")){
                     finalskill="";
-                    // An insert happens only when stored interests exist, no hobbies or skills
-                    // were loaded, and all skill fields are empty. It returns early so no update
-                    // follows, and every other path updates the existing row.
-                    if (getinterest!=null && gethobbies==null && getskill==null){
-                        adpt.skillinfo(finalinterest,finalhoby,finalskill,id);
-                        Toast.makeText(getActivity(),"Data Sved",2000).show();
-                        return;
-                    }
-                    adpt.updateskillinfo(finalinterest,finalhoby,finalskill,id);
-                    Toast.makeText(getActivity(),"Data Updated",2000).show();
                 }
-                finalskill=getskill1+","+getskill2+","+getskill3+","+getskill4+","+getskill5;
+                else {
+                    finalskill=getskill1+","+getskill2+","+getskill3+","+getskill4+","+getskill5;
+                }
+                // No row was loaded for this resume when the tab opened, so the save inserts one;
+                // once a row exists, saves update it.
+                if (getinterest==null){
+                    adpt.skillinfo(finalinterest,finalhoby,finalskill,id);
+                    Toast.makeText(getActivity(),"Data Sved",2000).show();
+                    return;
+                }
                 adpt.updateskillinfo(finalinterest,finalhoby,finalskill,id);
                 Toast.makeText(getActivity(),"Data Updated",2000).show();
             }
