@@ -112,9 +112,9 @@ public void onClick(View arg0) {
 
         Bitmap cropped = cropImageView.getCroppedImage();
             try {
-            // The crop is saved and Util.flag raised only when the activity was not opened with
-            // isFromMain. Otherwise Done does nothing.
-            if (!isFromMain) {
+            // The crop is saved and Util.flag raised when the activity was opened with isFromMain,
+            // as Photo_sing opens it. Otherwise Done does nothing.
+            if (isFromMain) {
                     Util.bits = cropped;
                     savephoto();
                     // Set after savephoto, so Util.pathofimagae is already assigned when the flag

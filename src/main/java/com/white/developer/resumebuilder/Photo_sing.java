@@ -87,6 +87,9 @@ public class Photo_sing extends Fragment {
                 } while (c.moveToNext());}
         }catch (Exception e){e.printStackTrace();}
 
+        // Save stores this resume's paths until new ones are chosen, not another resume's crop.
+        Util.pathofimagae = getimagepath;
+        pathsign = getsignpath;
         if (getimagepath != null) {
             Uri i = Uri.parse(getimagepath);
             userimageview.setImageURI(i);
