@@ -215,10 +215,8 @@ public class ContactSkillObjectiveTabsTest {
         ListView names = list.findViewById(R.id.myresumelist);
         int row = 0;
         while (!"Second".equals(names.getAdapter().getItem(row))) row++;
-        names.getAdapter().getView(row, null, names).findViewById(R.id.row_name).performClick();
+        Maintab editor = EditorTabsTest.openEditor(list, row).get();
         assertEquals(RESUME, Util.resumeid);
-        Intent started = shadowOf(list).getNextStartedActivity();
-        Maintab editor = Robolectric.buildActivity(Maintab.class, started).setup().get();
         ((ViewPager) editor.findViewById(R.id.pager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : editor.getSupportFragmentManager().getFragments())

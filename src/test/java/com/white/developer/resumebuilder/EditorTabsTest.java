@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 4: the editor, reached from a resume's row, shows its eight tabs, builds each tab's fragment, and goes back to the list. */
@@ -32,8 +33,7 @@ public class EditorTabsTest {
     public void editorShowsEightTabsEachBuildsItsFragmentAndBackOpensList() {
         AddResumeActivity list = HomeAndResumeListTest.openList();
         HomeAndResumeListTest.addName(list, "Alice");
-        HomeAndResumeListTest.row(list, 0).findViewById(R.id.row_name).performClick();
-        Maintab editor = Robolectric.buildActivity(Maintab.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Maintab editor = openEditor(list, 0).get();
         ShadowLooper.idleMainLooper();
 
         TabLayout tabs = (TabLayout) editor.findViewById(R.id.sliding_tabs);
@@ -51,5 +51,11 @@ public class EditorTabsTest {
         editor.findViewById(R.id.back).performClick();
         Intent back = shadowOf(editor).getNextStartedActivity();
         assertEquals(AddResumeActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    /** Taps the name on the list's row and builds the editor from the Intent that it starts. */
+    static ActivityController<Maintab> openEditor(AddResumeActivity list, int position) {
+        HomeAndResumeListTest.row(list, position).findViewById(R.id.row_name).performClick();
+        return Robolectric.buildActivity(Maintab.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 }

@@ -77,8 +77,7 @@ public class ListTabsTest {
         db.insertDetail("Other");
         resume = (int) db.insertDetail("Mine");
         AddResumeActivity list = Robolectric.buildActivity(AddResumeActivity.class).setup().get();
-        row((ListView) list.findViewById(R.id.myresumelist), 1).findViewById(R.id.row_name).performClick();
-        editor = Robolectric.buildActivity(Maintab.class, shadowOf(list).getNextStartedActivity()).setup();
+        editor = EditorTabsTest.openEditor(list, 1);
         return toTab(tab);
     }
 

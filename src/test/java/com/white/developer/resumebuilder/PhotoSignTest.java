@@ -191,9 +191,7 @@ public class PhotoSignTest {
         if (newResume != null) new ReegistrationAdapter(RuntimeEnvironment.getApplication()).insertDetail(newResume);
         AddResumeActivity list = Robolectric.buildActivity(AddResumeActivity.class).setup().get();
         ListView names = (ListView) list.findViewById(R.id.myresumelist);
-        View row = names.getChildAt(names.getChildCount() - 1);
-        row.findViewById(R.id.row_name).performClick();
-        tab = Robolectric.buildActivity(Maintab.class, shadowOf(list).getNextStartedActivity()).setup();
+        tab = EditorTabsTest.openEditor(list, names.getCount() - 1);
         tab.get().viewPager.setCurrentItem(7);
         ShadowLooper.idleMainLooper();
         photo = (Photo_sing) tab.get().getSupportFragmentManager()

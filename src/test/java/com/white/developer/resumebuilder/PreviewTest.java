@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +47,7 @@ public class PreviewTest {
         db.insertobjectiveDetail("Grow", "Award", "Club", id, "1-2-2020", "Cork");
 
         AddResumeActivity list = Robolectric.buildActivity(AddResumeActivity.class).setup().get();
-        ListView lv = (ListView) list.findViewById(R.id.myresumelist);
-        lv.getAdapter().getView(0, null, lv).findViewById(R.id.row_name).performClick();
-        Maintab editor = Robolectric.buildActivity(Maintab.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Maintab editor = EditorTabsTest.openEditor(list, 0).get();
         editor.findViewById(R.id.btn_done).performClick();
         Intent preview = shadowOf(editor).getNextStartedActivity();
         assertEquals("file:///android_asset/app/index.html", preview.getStringExtra("url"));
