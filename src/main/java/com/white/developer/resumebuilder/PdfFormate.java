@@ -144,8 +144,7 @@ public class PdfFormate {
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            // The address value is a fixed string and is not read from Util like the fields above.
-            paragraph.add(new Chunk("                                                   Address              :"+"12 Sample Street, Springfield",normalbod));
+            paragraph.add(new Chunk("                                                   Address              :"+Util.addd,normalbod));
             document.add(paragraph);
 
             document.add(Chunk.NEWLINE);

@@ -133,6 +133,7 @@ public class SavedPdfTest {
         Util.emaill = "ann@mail.example";
         Util.dobb = "1-1-1990";
         Util.langg = "English";
+        Util.addd = "4 Elm Road";
         new PdfFormate(RuntimeEnvironment.getApplication()).createPDF();
 
         File[] written = new File(Environment.getExternalStorageDirectory(), "droidText").listFiles();
@@ -144,7 +145,7 @@ public class SavedPdfTest {
         }
         assertEquals("%PDF", new String(head, "US-ASCII"));
         String text = new PdfTextExtractor(new PdfReader(written[0].getAbsolutePath())).getTextFromPage(1);
-        for (String field : new String[] {"Ann Lee", "Female", "5550101", "ann@mail.example", "1-1-1990", "English"})
+        for (String field : new String[] {"Ann Lee", "Female", "5550101", "ann@mail.example", "1-1-1990", "English", "4 Elm Road"})
             assertTrue(field + " in " + text, text.contains(field));
     }
 }
