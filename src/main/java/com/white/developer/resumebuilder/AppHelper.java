@@ -1,12 +1,9 @@
 package com.white.developer.resumebuilder;
 
 /**
- * Made once by MyApplication.getHelper(); holds the application.
+ * Made once by MyApplication.getHelper(); nothing reads from it yet.
  */
 public class AppHelper {
-    private final MyApplication application;
-
     public AppHelper(MyApplication application) {
-        this.application = application;
     }
 }

@@ -208,8 +208,8 @@ public class Skill_info extends Fragment {
                 else {
                     finalskill=getskill1+","+getskill2+","+getskill3+","+getskill4+","+getskill5;
                 }
-                // No row was loaded for this resume when the tab opened, so the save inserts one;
-                // once a row exists, saves update it.
+                // getinterest reflects the row loaded when the view was created: none means the
+                // save inserts one, else it updates that row.
                 if (getinterest==null){
                     adpt.skillinfo(finalinterest,finalhoby,finalskill,id);
                     Toast.makeText(getActivity(),"Data Sved",2000).show();

@@ -62,7 +62,7 @@ public class HomeAndResumeListTest {
         assertEquals(List.of("Alice"), shownNames(list));
         addName(list, "Bob");
         assertEquals(List.of("Alice", "Bob"), shownNames(list));
-        assertEquals(List.of("Alice", "Bob"), storedNames(list));
+        assertEquals(List.of("Alice", "Bob"), stored(list, 2));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class HomeAndResumeListTest {
         assertEquals("Name Is Alredy Exiest", ShadowToast.getTextOfLatestToast());
         assertTrue(popup.isShowing());
 
-        assertEquals(List.of("Alice"), storedNames(list));
+        assertEquals(List.of("Alice"), stored(list, 2));
         assertEquals(List.of("Alice"), shownNames(list));
     }
 
@@ -89,7 +89,7 @@ public class HomeAndResumeListTest {
         addName(list, "Alice");
         addName(list, "Bob");
         row(list, 0).findViewById(R.id.row_delete).performClick();
-        assertEquals(List.of("Bob"), storedNames(list));
+        assertEquals(List.of("Bob"), stored(list, 2));
         assertEquals(List.of("Bob"), shownNames(list));
         // the name is free again
         addName(list, "Alice");
@@ -101,7 +101,7 @@ public class HomeAndResumeListTest {
         AddResumeActivity list = openList();
         addName(list, "Alice");
         addName(list, "Bob");
-        int bobId = storedIds(list).get(1);
+        int bobId = Integer.parseInt(stored(list, 0).get(1));
 
         row(list, 1).findViewById(R.id.row_name).performClick();
         Intent editor = shadowOf(list).getNextStartedActivity();
@@ -149,19 +149,12 @@ public class HomeAndResumeListTest {
         return names;
     }
 
-    static List<String> storedNames(Activity ctx) {
-        List<String> names = new ArrayList<>();
+    /** One column of the stored resumes: 0 the id, 2 the name. */
+    static List<String> stored(Activity ctx, int column) {
+        List<String> values = new ArrayList<>();
         Cursor c = new ReegistrationAdapter(ctx).queryName();
-        while (c.moveToNext()) names.add(c.getString(2));
+        while (c.moveToNext()) values.add(c.getString(column));
         c.close();
-        return names;
-    }
-
-    static List<Integer> storedIds(Activity ctx) {
-        List<Integer> ids = new ArrayList<>();
-        Cursor c = new ReegistrationAdapter(ctx).queryName();
-        while (c.moveToNext()) ids.add(c.getInt(0));
-        c.close();
-        return ids;
+        return values;
     }
 }
