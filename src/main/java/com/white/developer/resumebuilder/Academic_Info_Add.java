@@ -82,6 +82,7 @@ public class Academic_Info_Add extends Activity {
 			} while (c.moveToNext());
 
 		}
+		c.close();
 
 		// A non-null degree marks edit mode. The save handler checks the same field to choose
 		// update over insert.

@@ -118,6 +118,7 @@ public class Accademic_info extends Fragment {
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 			AcademicCustomAdapter cu = new AcademicCustomAdapter(getActivity(),
 					idarray, namearray);

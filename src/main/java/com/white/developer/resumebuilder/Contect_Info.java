@@ -135,6 +135,7 @@ public class Contect_Info extends Fragment{
                 add3 = c.getString(10);
            }while (c.moveToNext());
         }
+        c.close();
 
         // A non-null name means a row already exists. The same check at save time picks update
         // over insert.
@@ -202,13 +203,13 @@ public class Contect_Info extends Fragment{
                             2000).show();
                 }
                 else {
-                    // nameee reflects the row loaded when the view was created, not the result of
-                    // an earlier save in this view.
+                    // nameee is set once a row is loaded or inserted, so later saves update it.
                     if (nameee != null) {
                         adpt.updatecontectDetail(name, gender, dob, address, language, contect, email, rowid, nationality,add2,add3);
                         Toast.makeText(getActivity(), "Data Updated", 2000).show();
                    }else {
                         adpt.insertcontectDetail(name, gender, dob,address, language, contect, email, rowid, nationality,add2,add3);
+                        nameee = name;
                         Toast.makeText(getActivity(), "Data Sved", 2000).show();
                    }
                 }

@@ -259,6 +259,7 @@ public class Maintab extends AppCompatActivity{
                         Util.add3 = c.getString(10);
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
                 // Each academic row adds one entry to each of four lists, so the same index in
@@ -274,6 +275,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
                 // The seven experience lists are filled in step, one entry per row, and stay
@@ -291,6 +293,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
 
@@ -307,6 +310,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
                 // The five reference lists are filled in step, one entry per row.
@@ -321,6 +325,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
                 // These are single values: if several rows match, the last row's values remain.
@@ -333,6 +338,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
                 // Paths from the last matching row remain.
                 c = regadapter.querysphoto(rowId);
@@ -343,6 +349,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
 
 
                 // If several rows match, the last row's values remain.
@@ -360,6 +367,7 @@ public class Maintab extends AppCompatActivity{
 
                     } while (c.moveToNext());
                 }
+                c.close();
                 // Started only after every section above has been loaded into Util. All the
                 // loading runs synchronously in this click handler.
                 Intent ii = new Intent(Maintab.this,WebviewActivity.class);

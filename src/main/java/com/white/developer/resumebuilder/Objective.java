@@ -136,6 +136,7 @@ public class Objective extends Fragment {
                 getplace=c.getString(5);
             }while (c.moveToNext());
         }
+        c.close();
         // A non-null objective means a row was loaded for this resume. The same check later
         // decides between update and insert on save.
         if(getobjective!=null)
@@ -265,6 +266,7 @@ else
                 }
                 else {
                     adpt.insertobjectiveDetail(objectivee, achi, cori,rowId,datee,pl);
+                    getobjective = objectivee;
                     Toast.makeText(getActivity(), "Data Sved", 2*1000).show();
                 }
             }});

@@ -87,6 +87,8 @@ public class Project_info extends Fragment {
                     k++;
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            adpt.Close();
             ProjectCustomAdapter customAdapter = new ProjectCustomAdapter(getActivity(), idarray, namearray);
             nameList.setAdapter(customAdapter);
         }catch (Exception e){e.printStackTrace();}

@@ -87,6 +87,8 @@ public class Refrence_Info extends Fragment {
                     k++;
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            adpt.Close();
             RefrenceCustomAdapter customAdapter = new RefrenceCustomAdapter(getActivity(), idarray, namearray);
             nameList.setAdapter(customAdapter);
         }catch (Exception e){e.printStackTrace();}

@@ -56,6 +56,7 @@ public class Refrence_info_add extends Activity {
                 getorganization=c.getString(5);
             }while(c.moveToNext());
         }
+        c.close();
         // A non-null name marks an existing row, and the same test chooses update over insert on
         // Save.
         if (getname!=null) {

@@ -90,6 +90,7 @@ public class Skill_info extends Fragment {
                 getskill=c.getString(3);
             }while(c.moveToNext());
         }
+        c.close();
         if (getinterest!=null){
             // split drops trailing empty strings, so "Java,SQL,,," gives two pieces and rows 3 to
             // 5 stay hidden, while "a,,b,," gives three pieces and shows row 3. Pieces past the
@@ -208,10 +209,11 @@ public class Skill_info extends Fragment {
                 else {
                     finalskill=getskill1+","+getskill2+","+getskill3+","+getskill4+","+getskill5;
                 }
-                // getinterest reflects the row loaded when the view was created: none means the
-                // save inserts one, else it updates that row.
+                // getinterest is set once a row is loaded or inserted: none means the save inserts
+                // one, else it updates that row.
                 if (getinterest==null){
                     adpt.skillinfo(finalinterest,finalhoby,finalskill,id);
+                    getinterest=finalinterest;
                     Toast.makeText(getActivity(),"Data Sved",2000).show();
                     return;
                 }

@@ -96,6 +96,7 @@ public class Work_Info_Add extends Activity {
 				getresponc=c.getString(7);
 			}while(c.moveToNext());
 		}
+		c.close();
 		
 		// A non-null organization means a saved row was found; the save button then updates
 		// instead of inserting.
@@ -168,6 +169,7 @@ public class Work_Info_Add extends Activity {
 				position.getText().clear();
 				durationfrom.getText().clear();
 				durationto.getText().clear();
+				industry.getText().clear();
 				activity.getText().clear();
 				responcibility.getText().clear();
 			}

@@ -48,6 +48,7 @@ public class Work_exp extends Fragment{
 			@Override
 			public void onAdLoaded(Ad ad) {
 				// Ad loaded callback
+				if (getActivity() == null) return;
 				View adView=NativeAdView.render(getActivity().getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300);
 				// The rendered ad is appended to MainContainer of this fragment's own view.
 				LinearLayout adchoice_holder =(LinearLayout) view.findViewById(R.id.MainContainer);
@@ -132,6 +133,7 @@ public class Work_exp extends Fragment{
 					count++;
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			WorkexpCustomAdapter custom=new WorkexpCustomAdapter(getActivity(), idarray, namearray);
 			
 			nameList.setAdapter(custom);

@@ -62,6 +62,7 @@ public class project_info_add extends Activity {
                 getexpertise = c.getString(5);
             } while (c.moveToNext());
         }
+        c.close();
         // A non-null title marks that a record was loaded; the save handler uses the same test to
         // choose update over insert.
         if (gettitle != null) {
@@ -85,16 +86,16 @@ public class project_info_add extends Activity {
                 // Only the title and expertise are required, checked in that order; the other
                 // three may be saved as empty strings.
                 if (title.getText().toString().equals("")) {
-                    Toast.makeText(getApplicationContext(), "Project Title Field Is Required", 2000).show();
+                    Toast.makeText(getApplicationContext(), "Project Title Field Is Required", Toast.LENGTH_SHORT).show();
                 } else if (expertise.getText().toString().equals("")) {
-                    Toast.makeText(getApplicationContext(), "Techanical Skills Is Required", 2000).show();
+                    Toast.makeText(getApplicationContext(), "Techanical Skills Is Required", Toast.LENGTH_SHORT).show();
                 } else if (gettitle != null) {
                     adpt.updateprojectinfo(pTitle, des, Trole, tSize, Texpertise, id);
-                    Toast.makeText(getApplicationContext(), "Data Updated", 2000).show();
+                    Toast.makeText(getApplicationContext(), "Data Updated", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
                     adpt.projectinfo(pTitle, des, Trole, tSize, Texpertise, id);
-                    Toast.makeText(getApplicationContext(), "Data Sved", 2000).show();
+                    Toast.makeText(getApplicationContext(), "Data Sved", Toast.LENGTH_SHORT).show();
                     finish();
                 }
 

@@ -68,6 +68,8 @@ public class ContactSkillObjectiveTabsTest {
 
         v.findViewById(R.id.save_contect).performClick();
         assertEquals("Data Sved", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.save_contect).performClick(); // a second save updates that row, adds none
+        assertEquals("Data Updated", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new String[]{"Ann Lee", "Female", "1/5/1990", "1 Main St", "English",
                 "5551234", "ann@x.org", "US", "Springfield", "IL"}, stored(db.queryAll(RESUME), 1, 11));
     }
@@ -113,6 +115,8 @@ public class ContactSkillObjectiveTabsTest {
                 R.id.skill1, "Java", R.id.skill2, "SQL");
         v.findViewById(R.id.savee_skill).performClick();
         assertEquals("Data Sved", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.savee_skill).performClick(); // a second save updates that row, adds none
+        assertEquals("Data Updated", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new String[]{"Music,Travel,,,", "Chess,,,,", "Java,SQL,,,"},
                 stored(db.queryskillinfo(RESUME), 1, 4));
     }
@@ -174,6 +178,8 @@ public class ContactSkillObjectiveTabsTest {
 
         v.findViewById(R.id.savee_objective).performClick();
         assertEquals("Data Sved", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.savee_objective).performClick(); // a second save updates that row, adds none
+        assertEquals("Data Updated", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new String[]{OBJECTIVE, "Award", DECLARATION, "3/7/2024", "Pune"},
                 stored(db.querynameobjecticveedt(RESUME), 1, 6));
     }
