@@ -57,6 +57,7 @@ public class AddResumeActivity extends Activity {
 	Context context;
 
 	AdRequestHandler_Fb adhandler_fb;
+	Timer timer;
 	
 	/* -- permissions */
 
@@ -176,7 +177,7 @@ public class AddResumeActivity extends Activity {
 			overlaysPermission = true;
 		}
 
-		Timer timer = new Timer();
+		timer = new Timer();
 		
 		toptext = (TextView) findViewById(R.id.top_text);
 		
@@ -209,6 +210,7 @@ public class AddResumeActivity extends Activity {
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 			nameList.setAdapter(new CustomAdapter(AddResumeActivity.this, idarray, namearray));
 		} catch (Exception e) {
@@ -335,6 +337,12 @@ public class AddResumeActivity extends Activity {
 		return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 		/**
 		 * Reloads all resume names into idarray and namearray and resets the list adapter.
 		 */
@@ -357,6 +365,7 @@ public class AddResumeActivity extends Activity {
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 			nameList.setAdapter(new CustomAdapter(AddResumeActivity.this, idarray, namearray));
 

@@ -69,7 +69,7 @@ public void onCreate(Bundle savedInstanceState) {
                         }
                         bmp = BitmapCompression.decodeFile(mFileTemp, screenHeight, screenWidth);
                         bmp = BitmapCompression.adjustImageOrientation(mFileTemp, bmp);
-                        bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
+                        if (bmp != null) bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
                 }
                 if (bmp != null) {
                         cropImageView.setImageBitmap(bmp);
@@ -117,8 +117,8 @@ public void onClick(View arg0) {
             if (isFromMain) {
                     Util.bits = cropped;
                     savephoto();
-                    // Set after savephoto, so Util.pathofimagae is already assigned when the flag
-                    // is seen.
+                    // Set after savephoto, so Util.pathofimagae already holds the saved crop (or,
+                    // if the write failed, the earlier path) when the flag is seen.
                     Util.flag = true;
                     Crop_Image.this.finish();
                     }} catch (Exception e) {
@@ -133,19 +133,20 @@ private void savephoto() {
         File dir = new File(dirPath);
         dir.mkdirs(); // create folders
         Random rand = new Random();
-        // nextInt(100) gives 0 to 99, so names run from photo0.png to photo99.png. A repeated
-        // number replaces the earlier file.
+        // nextInt(100) gives a start from 0 to 99, e.g. photo42.png. A number already in use is
+        // skipped for the next free one, so an earlier photo is never replaced.
         int n = rand.nextInt(100);
         String fileName = "photo"+n+".png";
         File recording = new File(dir, fileName);
-        // The path is published before the write, so it is set even when writing fails.
-        Util.pathofimagae = dirPath+"/"+fileName;
-        if (recording.exists()) recording.delete();
-        try {
-        FileOutputStream out = new FileOutputStream(recording);    // PNG is a lossless format, the compression factor (100) is ignored
+        while (recording.exists()) {
+                fileName = "photo"+(++n)+".png";
+                recording = new File(dir, fileName);
+        }
+        try (FileOutputStream out = new FileOutputStream(recording)) {    // PNG is a lossless format, the compression factor (100) is ignored
         Util.bits.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.flush();
-        out.close();    }
+        // The path is published only after the write, so a failed write keeps the earlier path.
+        Util.pathofimagae = dirPath+"/"+fileName;    }
         catch (Exception e) {
         Log.d("eeeee", e.toString());    }}
 

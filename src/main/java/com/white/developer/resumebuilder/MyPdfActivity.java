@@ -31,6 +31,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -107,7 +109,7 @@ public class MyPdfActivity extends Activity {
      */
     public void updateAdapter() {
         result.clear();
-        lv.removeAllViews();
+        lv.setAdapter(null);
         recursiveFileFind(files);
         ImageAdapter im1 = new ImageAdapter(MyPdfActivity.this);
         lv.setAdapter(im1);
@@ -271,6 +273,11 @@ public class MyPdfActivity extends Activity {
             // The time argument is in microseconds, so 3000 means 3 ms. The thumbnail is set only
             // when a frame is returned.
             bb = mmrr.getFrameAtTime(3000);
+            try {
+                mmrr.release();
+            } catch (Exception e) {
+                Log.d("Excp:", e.toString());
+            }
             if (bb != null) {
                 Bitmap s = getRoundedShape(bb, 200);
                 iv.setImageBitmap(s);
@@ -284,7 +291,8 @@ public class MyPdfActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     Intent share = new Intent(Intent.ACTION_SEND);
-                    share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(item.getPath())));
+                    share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MyPdfActivity.this, getPackageName() + ".provider", new File(item.getPath())));
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share.setType("application/pdf");
                     // Sent as application/pdf through a chooser, so the user picks the receiving
                     // app.
@@ -298,10 +306,11 @@ public class MyPdfActivity extends Activity {
                 @Override
                 public void onClick(View arg0) {
                     try {
-                        Uri selectedUri = Uri.parse("content://" + item.getPath());
+                        Uri selectedUri = FileProvider.getUriForFile(MyPdfActivity.this, getPackageName() + ".provider", new File(item.getPath()));
                         Intent intent = new Intent();
                         intent.setAction(android.content.Intent.ACTION_VIEW);
                         intent.setDataAndType( selectedUri, "application/pdf");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     }
                     catch(Exception e){

@@ -48,8 +48,8 @@ public class PdfFormate {
     }
     /**
      * Builds the whole resume in one pass and writes it to a new file under external storage.
-     * DocumentException and IOException are logged and not rethrown, so the caller gets no signal
-     * that the file is missing or incomplete.
+     * DocumentException, IOException and any other error are logged and not rethrown, so the
+     * caller gets no signal that the file is missing or incomplete.
      */
     public void createPDF() {
         Document document = new Document();
@@ -62,10 +62,12 @@ public class PdfFormate {
             dir.mkdirs();
             Log.d("PDFCreator", "PDF Path: " + path);
             Random rand = new Random();
-           // The file name suffix is in 0..999, for example sample42.pdf. If that name already
-           // exists from an earlier run, FileOutputStream truncates and overwrites it.
+           // The file name suffix starts in 0..999, for example sample42.pdf. A name that already
+           // exists from an earlier run is skipped for the next free number.
            int lat_int = rand.nextInt(1000);
             File file = new File(dir, "sample" +lat_int+ ".pdf");
+            while (file.exists())
+                file = new File(dir, "sample" +(++lat_int)+ ".pdf");
             FileOutputStream fOut = new FileOutputStream(file);
 
             // The writer must be attached before open(). Adding content before open() fails.
@@ -449,6 +451,7 @@ public class PdfFormate {
     } catch (IOException e) {
         Log.e("PDFCreator", "ioException:" + e);
     } catch (Throwable t) {
+        Log.e("PDFCreator", "error:" + t);
         document.close();
     }
         document.close();

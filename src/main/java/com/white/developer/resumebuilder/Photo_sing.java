@@ -85,6 +85,8 @@ public class Photo_sing extends Fragment {
                     getimagepath = c.getString(1);
                     getsignpath = c.getString(2);
                 } while (c.moveToNext());}
+            c.close();
+            adpt.Close();
         }catch (Exception e){e.printStackTrace();}
 
         // Save stores this resume's paths until new ones are chosen, not another resume's crop.
@@ -140,6 +142,7 @@ public class Photo_sing extends Fragment {
             @Override
             public void onClick(View v) {
                 userimageview.setImageResource(R.drawable.user_photo_box);
+                Util.pathofimagae = null;
                 draw.setVisibility(View.VISIBLE);
                 usersign.setVisibility(View.GONE);
                 draw.reset();
@@ -159,14 +162,16 @@ public class Photo_sing extends Fragment {
                     savesign();
                     draw.setDrawingCacheEnabled(false);
                 }
-                    // A path loaded at create time means a row already exists for this resume, so
-                    // it is updated instead of inserted. The photo path comes from
-                    // Util.pathofimagae, not from pathimage.
+                    // A path loaded at create time or kept from an earlier save means a row already
+                    // exists for this resume, so it is updated instead of inserted. The photo path
+                    // comes from Util.pathofimagae, not from pathimage.
                     if ( getimagepath!=null || getsignpath!=null ) {
                         adpt.updatephotoinfo(Util.pathofimagae, pathsign,id);
                         Toast.makeText(getActivity(),"Image Updated",2000).show();
                 }else {
                     adpt.photoinfo(Util.pathofimagae, pathsign,id);
+                    getimagepath = Util.pathofimagae;
+                    getsignpath = pathsign;
                     Toast.makeText(getActivity(),"Image Sved",2000).show();
                 }
             }
@@ -268,11 +273,13 @@ public class Photo_sing extends Fragment {
         int i = r.nextInt(100);
         String filename = "sign" + i + ".png";
         File myImageFile = new File(dir, filename);
+        // A name in use holds another saved sign, so the next free number is taken instead.
+        while (myImageFile.exists()) {
+            filename = "sign" + (++i) + ".png";
+            myImageFile = new File(dir, filename);
+        }
         // pathsign is set before the write, so it points at the file name even if the write fails.
         pathsign = path + "/" + filename;
-        if (myImageFile.exists()) {
-            myImageFile.delete();
-        }
 
         try {
             FileOutputStream out = new FileOutputStream(myImageFile);

@@ -118,6 +118,7 @@ public class Util {
                     typefaceCache.put(font, typeface);
                     tv.setTypeface(typeface);
                 } catch (Exception e) {
+                    a.recycle();
                     return;
                 }
             }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -56,7 +57,7 @@ public class PhotoSignTest {
         Util.selectedImageUri = null;
     }
 
-    /** Job 1: choose photo -> picker -> crop screen (back saves nothing; Done saves) -> the tab shows the crop; Reset shows the box. */
+    /** Job 1: choose photo -> picker -> crop screen (back saves nothing; Done saves) -> the tab shows the crop; Reset shows the box and saves no photo. */
     @Test
     public void photoIsPickedCroppedAndShown() throws Exception {
         openPhotoTab("Ann");
@@ -86,6 +87,16 @@ public class PhotoSignTest {
         view(R.id.reset_photo, View.class).performClick();
         Bitmap box = BitmapFactory.decodeResource(photo.getResources(), R.drawable.user_photo_box);
         assertEquals(box.getWidth() + "x" + box.getHeight(), shown(R.id.userimage));
+        view(R.id.save_photo, View.class).performClick();
+        assertNull(storedPath(1));
+    }
+
+    /** Fault: with no picked image and no temp.jpg the crop screen crashed instead of showing its error. */
+    @Test
+    public void cropScreenWithoutImageShowsError() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a missing file decodes to null, as on a device
+        Robolectric.buildActivity(Crop_Image.class).setup();
+        assertEquals("Error crop image or Permission not Granted!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 2: strokes on the pad are saved as the sign; a picked sign replaces the pad; Clear and Reset empty it. */
@@ -119,6 +130,18 @@ public class PhotoSignTest {
         assertEquals(View.GONE, usersign.getVisibility());
         assertEquals(View.VISIBLE, pad.getVisibility());
         assertFalse(inked(pad));
+    }
+
+    /** Fault: a sign name already in use was deleted and overwritten, losing another resume's signature. */
+    @Test
+    public void savingASignKeepsSignFilesAlreadyThere() throws Exception {
+        openPhotoTab("Ann");
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + photo.getActivity().getPackageName());
+        dir.mkdirs();
+        for (int i = 0; i < 100; i++) Files.write(new File(dir, "sign" + i + ".png").toPath(), new byte[] {7});
+        view(R.id.save_photo, View.class).performClick();
+        for (int i = 0; i < 100; i++) assertEquals(1, new File(dir, "sign" + i + ".png").length());
+        assertNotNull(storedImage(2));
     }
 
     /** Job 3: Save inserts the row, reopening shows it, saving again updates the same row and keeps both images. */

@@ -11,11 +11,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -32,8 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Map;
 
 /** The saved-PDF list reached from a resume row, and PdfFormate's PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +57,10 @@ public class SavedPdfTest {
         nested = new File(folder, "old/First.PDF");
         for (File f : new File[] {top, nested, new File(folder, "notes.txt"), new File(root, "My Resume/other/x.pdf")})
             f.createNewFile();
+        // FileProvider keeps its roots for the process, but each test has its own storage folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Opens the PDF list from the "cv" row's PDF control in the resume list. */
@@ -84,7 +94,8 @@ public class SavedPdfTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
-        assertEquals(Uri.fromFile(nested), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(provided(nested), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         row(pdfs, "cv12t").findViewById(R.id.btn_delete).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -99,6 +110,15 @@ public class SavedPdfTest {
         assertNull(row(pdfs, "cv12t"));
     }
 
+    /** Fault: updateAdapter called removeAllViews on the ListView, which throws. */
+    @Test
+    public void updateAdapterListsTheFilesAgain() throws Exception {
+        MyPdfActivity pdfs = openList();
+        new File(folder, "old/Second.pdf").createNewFile();
+        pdfs.updateAdapter();
+        assertEquals(3, pdfs.lv.getAdapter().getCount());
+    }
+
     @Test
     public void openWithoutPdfAppSaysSo() {
         MyPdfActivity pdfs = openList();
@@ -111,7 +131,7 @@ public class SavedPdfTest {
     public void openWithPdfAppAsksItToView() {
         MyPdfActivity pdfs = openList();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://" + top.getAbsolutePath()), "application/pdf");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(provided(top), "application/pdf");
         ResolveInfo reader = new ResolveInfo();
         reader.activityInfo = new ActivityInfo();
         reader.activityInfo.packageName = "pdf.reader";
@@ -123,6 +143,17 @@ public class SavedPdfTest {
         assertEquals(Intent.ACTION_VIEW, asked.getAction());
         assertEquals("application/pdf", asked.getType());
         assertNull(ShadowToast.getTextOfLatestToast());
+        // the viewer may read the file through the app's provider
+        assertTrue((asked.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor c = pdfs.getContentResolver().query(asked.getData(), null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(top.getName(), c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
+    }
+
+    /** The app's FileProvider address of a saved PDF. */
+    static Uri provided(File pdf) {
+        return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.white.developer.resumebuilder.provider", pdf);
     }
 
     @Test
