@@ -436,7 +436,7 @@ public class ScriptBundle {
                 "display: 'none',\n" +
                 " });}\n" +
                 " }\n" +
-                " for(i=techcount+1;i<10;i++)\n" +
+                " for(i=1*techcount+1;i<10;i++)\n" +
                 " {\n" +
                 " if(localStorage.getItem(\"rskills\" + i) == \"\") {\n" +
                 "$(\"#skills\" + i).css({\n" +
@@ -643,7 +643,7 @@ public class ScriptBundle {
                 "$(\"#declaration\").text(localStorage.getItem('rdeclaration'));\n" +
                 "$(\"#coverdate\").text(localStorage.getItem('rcoverdate'));\n" +
                 "$(\"#toaddress\").text(localStorage.getItem('rtoaddress'));\n" +
-                "$(\"#body\").text(localStorage.getItem('body'));\n" +
+                "$(\"#body\").text(localStorage.getItem('rbody'));\n" +
                 "$(\"#dob\").text(localStorage.getItem('rdob'));\n" +
                 "$(\"#mstatus\").text(localStorage.getItem('rmstatus'));\n" +
                 "$(\"#klanguage\").text(localStorage.getItem('rklanguage'));\n" +
@@ -1186,7 +1186,7 @@ public class ScriptBundle {
                 "\t for (var i=1;i<=ipcount;i++){\n" +
                 "var d=(\"training\" + i);\n" +
                 "var h=('rtraining'+i);\n" +
-                "d=arguments[0];\n" +
+                "d=arguments[i-1];\n" +
                 "localStorage.setItem(h,d);\n" +
                 "}\n" +
                 "document.getElementById(\"ipsuccess\").innerHTML = \"Successfully Saved\";\n" +
@@ -1196,7 +1196,7 @@ public class ScriptBundle {
                 "\t for (var i=1;i<=excount;i++){\n" +
                 "var d=(\"exactive\" + i);\n" +
                 "var h=('rexactive'+i);\n" +
-                "d=arguments[0];\n" +
+                "d=arguments[i-1];\n" +
                 "localStorage.setItem(h,d);\n" +
                 "}\n" +
                 "document.getElementById(\"exsuccess\").innerHTML = \"Successfully Saved\";\n" +
@@ -1363,9 +1363,9 @@ public class ScriptBundle {
                 "});\n" +
                 "\n" +
                 "if ( localStorage.getItem('educount') == null )\n" +
-                "   educount = 1;\n" +
+                "   educount = 2;\n" +
                 "  else {\n" +
-                "   educount = 1;\n" +
+                "   educount = localStorage.getItem('educount');\n" +
                 "   educount = parseInt(educount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
@@ -1397,7 +1397,7 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('workcount') == null ) // if no row number is found set to 0\n" +
                 "   workcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   workcount = 0;\n" +
+                "   workcount = localStorage.getItem('workcount');\n" +
                 "   workcount = parseInt(workcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
@@ -1429,11 +1429,11 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('projcount') == null ) // if no row number is found set to 0\n" +
                 "   projcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   projcount = 0;\n" +
+                "   projcount = localStorage.getItem('projcount');\n" +
                 "   projcount = parseInt(projcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addproj\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++projcount; // increment local variable\n" +
@@ -1458,11 +1458,11 @@ public class ScriptBundle {
                 " if ( localStorage.getItem('techcount') == null ) // if no row number is found set to 0\n" +
                 "   techcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   techcount = 0;\n" +
+                "   techcount = localStorage.getItem('techcount');\n" +
                 "   techcount = parseInt(techcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addtech\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++techcount; // increment local variable\n" +
@@ -1483,11 +1483,11 @@ public class ScriptBundle {
                 " if ( localStorage.getItem('foicount') == null ) // if no row number is found set to 0\n" +
                 "   foicount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   foicount = 0;\n" +
+                "   foicount = localStorage.getItem('foicount');\n" +
                 "   foicount = parseInt(foicount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addfoi\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++foicount; // increment local variable\n" +
@@ -1510,11 +1510,11 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('achcount') == null ) // if no row number is found set to 0\n" +
                 "   achcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   achcount = 0;\n" +
+                "   achcount = localStorage.getItem('achcount');\n" +
                 "   achcount = parseInt(achcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addach\").click( function(){\n" +
                 "if(achcount>9){\n" +
                 "  alert(\"Only 10 Achievements allowed.\");\n" +
                 "  achcount=9;\n" +
@@ -1539,11 +1539,11 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('ivcount') == null ) // if no row number is found set to 0\n" +
                 "   ivcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   ivcount = 0;\n" +
+                "   ivcount = localStorage.getItem('ivcount');\n" +
                 "   ivcount = parseInt(ivcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addiv\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++ivcount; // increment local variable\n" +
@@ -1569,7 +1569,7 @@ public class ScriptBundle {
                 "   ipcount = parseInt(ipcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addip\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++ipcount; // increment local variable\n" +
@@ -1596,7 +1596,7 @@ public class ScriptBundle {
                 "   excount = parseInt(excount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addex\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++excount; // increment local variable\n" +
@@ -1618,11 +1618,11 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('cocount') == null ) // if no row number is found set to 0\n" +
                 "   cocount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   cocount = 0;\n" +
+                "   cocount = localStorage.getItem('cocount');\n" +
                 "   cocount = parseInt(cocount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addco\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++cocount; // increment local variable\n" +
@@ -1643,11 +1643,11 @@ public class ScriptBundle {
                 "if ( localStorage.getItem('refcount') == null ) // if no row number is found set to 0\n" +
                 "   refcount = 0; // set local variable to 0\n" +
                 "  else {\n" +
-                "   refcount = 0;\n" +
+                "   refcount = localStorage.getItem('refcount');\n" +
                 "   refcount = parseInt(refcount);\n" +
                 "\t\t\t\t\t}\n" +
                 "   $(document).ready(function(){\n" +
-                "     $(\"#addwork\").click( function(){\n" +
+                "     $(\"#addref\").click( function(){\n" +
                 "\n" +
                 "\n" +
                 "\t\tvar newcn = ++refcount; // increment local variable\n" +
