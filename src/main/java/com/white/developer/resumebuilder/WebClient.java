@@ -99,7 +99,7 @@ public class WebClient extends WebViewClient {
             @Override
             public void run() {
 
-                view.loadUrl("javascript:contactinfo(" + "\"" + Util.namee + "\"" + "," + "\"" + Util.addd + "\"" + "," + "\"" + Util.add2 + "\"" + "," + "\"" + Util.add3 + "\"" + "," + "\"" + Util.emaill + "\"" + "," + "\"" + Util.contectt + "\"" + "," + "\"" + Util.dobb + "\"" + "," + "\"" + Util.genderr + "\"" + "," + "\"" + Util.langg + "\"" + "," + "\"" + Util.nationality + "\"" + ");");
+                view.loadUrl("javascript:contactinfo(" + quote(Util.namee) + "," + quote(Util.addd) + "," + quote(Util.add2) + "," + quote(Util.add3) + "," + quote(Util.emaill) + "," + quote(Util.contectt) + "," + quote(Util.dobb) + "," + quote(Util.genderr) + "," + quote(Util.langg) + "," + quote(Util.nationality) + ");");
 
 
 
@@ -112,7 +112,7 @@ public class WebClient extends WebViewClient {
                     String field3 = Util.percentage.get(e - 1);
                     String field4 = Util.year.get(e - 1);
 
-                    view.loadUrl("javascript:academics(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:academics(" + quote(field1) + "," + quote(field2) + "," + quote(field3) + "," + quote(field4) + "," + "\"" + e + "\"" + ");");
                 }
                 // Position, durstart, durend and responcy must be at least as long as
                 // Util.organization.
@@ -123,17 +123,17 @@ public class WebClient extends WebViewClient {
                     String field4 = Util.durend.get(e - 1);
                     String field5 = Util.responcy.get(e - 1);
 
-                    view.loadUrl("javascript:experience(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + field5 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:experience(" + quote(field1) + "," + quote(field2) + "," + quote(field3) + "," + quote(field4) + "," + quote(field5) + "," + "\"" + e + "\"" + ");");
                 }
                 for (int e = 1; e <= Util.activity.size(); ++e) {
                     String field1 = Util.activity.get(e - 1);
 
-                    view.loadUrl("javascript:iv(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:iv(" + quote(field1) + "," + "\"" + e + "\"" + ");");
                 }
                 for (int e = 1; e <= Util.industry.size(); ++e) {
                     String field1 = Util.industry.get(e - 1);
 
-                    view.loadUrl("javascript:coactive(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:coactive(" + quote(field1) + "," + "\"" + e + "\"" + ");");
                 }
                 // Description, teamsize and role must be at least as long as Util.projecttitle.
                 for (int e = 1; e <= Util.projecttitle.size(); ++e) {
@@ -142,36 +142,36 @@ public class WebClient extends WebViewClient {
                     String field3 = Util.teamsize.get(e - 1);
                     String field4 = Util.role.get(e - 1);
 
-                    view.loadUrl("javascript:project(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:project(" + quote(field1) + "," + quote(field2) + "," + quote(field3) + "," + quote(field4) + "," + "\"" + e + "\"" + ");");
                 }
                 // One call per skill row, each with that row's own entry.
                 for (int e = 1; e <= Util.expertise.size(); ++e) {
                     String field1 = Util.expertise.get(e - 1);
-                    view.loadUrl("javascript:skills(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:skills(" + quote(field1) + "," + "\"" + e + "\"" + ");");
                 }
                 // Runs exactly once, with index 1.
                 for (int e = 1; e <= 1; ++e) {
                     String field1 = Util.interestofuser;
-                    view.loadUrl("javascript:interests(" + "\"" + field1 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:interests(" + quote(field1) + "," + "\"" + e + "\"" + ");");
                 }
 
 
-                view.loadUrl("javascript:strength("  + "\""  +Util.skillofuser+"\"" + ");");
+                view.loadUrl("javascript:strength("  + quote(Util.skillofuser) + ");");
 
 
-                view.loadUrl("javascript:hobby("  + "\""  +Util.hobbyofuser+"\"" + ");");
+                view.loadUrl("javascript:hobby("  + quote(Util.hobbyofuser) + ");");
 
 
 
                 for (int u = 1; u <= 1; ++u) {
                     String field4 = Util.achivment;
 
-                    view.loadUrl("javascript:achivement(" + "\"" + field4 + "\"" + "," + "\"" + u + "\"" + ");");
+                    view.loadUrl("javascript:achivement(" + quote(field4) + "," + "\"" + u + "\"" + ");");
 
 
                 }
 
-                view.loadUrl("javascript:objective("  + "\""  + Util.objective+"\"" +","+ "\""  +Util.date+"\"" +","+ "\"" + Util.place+"\"" +","+ "\"" + Util.curriculam+"\"" +");");
+                view.loadUrl("javascript:objective("  + quote(Util.objective) +","+ quote(Util.date) +","+ quote(Util.place) +","+ quote(Util.curriculam) +");");
 
 
                 // Every field is read per row at e - 1.
@@ -182,7 +182,7 @@ public class WebClient extends WebViewClient {
                     String field4 = Util.refrenceemail.get(e - 1);
                     String field5 = Util.refrencecontect.get(e - 1);
 
-                    view.loadUrl("javascript:reference(" + "\"" + field1 + "\"" + "," + "\"" + field2 + "\"" + "," + "\"" + field3 + "\"" + "," + "\"" + field4 + "\"" + ",\"" + field5 + "\"" + "," + "\"" + e + "\"" + ");");
+                    view.loadUrl("javascript:reference(" + quote(field1) + "," + quote(field2) + "," + quote(field3) + "," + quote(field4) + "," + quote(field5) + "," + "\"" + e + "\"" + ");");
                 }
 
 
@@ -193,8 +193,8 @@ public class WebClient extends WebViewClient {
                     // skipped too.
                     if (!Util.photopath.isEmpty() && !Util.signpath.isEmpty()) {
 
-                        view.loadUrl("javascript:loadImage(" + "\"" + Util.photopath + "\"" + ");");
-                        view.loadUrl("javascript:fun_submit(" + "\"" + Util.signpath + "\"" + ");");
+                        view.loadUrl("javascript:loadImage(" + quote(Util.photopath) + ");");
+                        view.loadUrl("javascript:fun_submit(" + quote(Util.signpath) + ");");
                     }
                     /*Clear the page's local storage once printing has started*/
                     if(print)
@@ -212,9 +212,18 @@ public class WebClient extends WebViewClient {
 
 
     /**
+     * The value as a double-quoted JavaScript string for a javascript: call, with backslashes,
+     * double quotes and line breaks escaped. A null value gives "null", as concatenation does.
+     */
+    static String quote(String value) {
+        return "\"" + String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r") + "\"";
+    }
+
+    /**
      * Creates "My Resume/<resumename>" under external storage and opens resumename + n + "t.pdf"
-     * for append. For example, "cv" with n 42 gives "cv42t.pdf". The print job then uses a fresh
-     * adapter from the WebView.
+     * for append. For example, "cv" with n 42 gives "cv42t.pdf". Nothing is written to it before
+     * it is closed; the PDF itself comes from the print job, which uses a fresh adapter from the
+     * WebView.
      */
     public void printPage(WebView webView) throws IOException {
         File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/My Resume/" + Util.resumename);
@@ -225,7 +234,7 @@ public class WebClient extends WebViewClient {
         Random generator = new Random();
         int n = 1000;
         // nextInt(1000) gives 0..999, so names can repeat; the stream opened with append true then
-        // adds to the existing file.
+        // leaves the existing file as it was.
         n = generator.nextInt(n);
         String fname = Util.resumename ;
         File file = new File(path, fname + n +"t"+ ".pdf");
@@ -241,5 +250,6 @@ public class WebClient extends WebViewClient {
 
             print = true;
         }
+        myOut.close();
     }
 }

@@ -49,8 +49,8 @@ public class WebviewActivity extends AppCompatActivity {
 			}
 
 		}
-		// Returning true consumes every key, so no key reaches the default handling.
-		return true;
+		// Back is consumed here; every other key goes to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 

@@ -130,6 +130,17 @@ public class PreviewTest {
     }
 
     @Test
+    public void fillCallKeepsQuoteBackslashAndLineBreakInsideTheString() {
+        WebviewActivity web = openPreview();
+        WebClient client = (WebClient) shadowOf(web.webFragment.webView).getWebViewClient();
+        List<String> loaded = new ArrayList<>();
+        Util.objective = "Say \"hi\" \\ now\nthen";
+        client.shouldInterceptRequest(recorder(web, loaded), "file:///android_asset/app/main.js");
+        ShadowLooper.idleMainLooper();
+        assertTrue(loaded.contains("javascript:objective(\"Say \\\"hi\\\" \\\\ now\\nthen\",\"1-2-2020\",\"Cork\",\"Club\");"));
+    }
+
+    @Test
     public void printPageSavesUnderResumeFolderPrintsAndThenClearsPageData() {
         WebviewActivity web = openPreview();
         WebClient client = (WebClient) shadowOf(web.webFragment.webView).getWebViewClient();
