@@ -119,6 +119,7 @@ public class Accademic_info extends Fragment {
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
+			adpt.Close();
 
 			AcademicCustomAdapter cu = new AcademicCustomAdapter(getActivity(),
 					idarray, namearray);

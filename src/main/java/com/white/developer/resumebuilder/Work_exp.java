@@ -134,6 +134,7 @@ public class Work_exp extends Fragment{
 				}while(cursor.moveToNext());
 			}
 			cursor.close();
+			adpt.Close();
 			WorkexpCustomAdapter custom=new WorkexpCustomAdapter(getActivity(), idarray, namearray);
 			
 			nameList.setAdapter(custom);

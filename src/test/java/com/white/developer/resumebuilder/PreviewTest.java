@@ -113,6 +113,7 @@ public class PreviewTest {
         WebClient client = (WebClient) shadowOf(web.webFragment.webView).getWebViewClient();
         List<String> loaded = new ArrayList<>();
         WebView page = recorder(web, loaded);
+        Util.objective = "Say \"hi\" \\ now\nthen"; // a quote, backslash or line break stays inside its string
 
         for (String name : new String[] {"language.js", "main.js", "myjquery.js"}) {
             WebResourceResponse r = client.shouldInterceptRequest(page, "file:///android_asset/app/" + name);
@@ -126,18 +127,8 @@ public class PreviewTest {
         assertTrue(loaded.contains("javascript:skills(\"Java\",\"1\");"));
         assertTrue(loaded.contains("javascript:skills(\"SQL\",\"2\");"));
         assertTrue(loaded.contains("javascript:reference(\"Cat\",\"Lead\",\"Beta\",\"cat@mail.example\",\"5550303\",\"2\");"));
-        assertFalse(loaded.contains("javascript:cleandata();"));
-    }
-
-    @Test
-    public void fillCallKeepsQuoteBackslashAndLineBreakInsideTheString() {
-        WebviewActivity web = openPreview();
-        WebClient client = (WebClient) shadowOf(web.webFragment.webView).getWebViewClient();
-        List<String> loaded = new ArrayList<>();
-        Util.objective = "Say \"hi\" \\ now\nthen";
-        client.shouldInterceptRequest(recorder(web, loaded), "file:///android_asset/app/main.js");
-        ShadowLooper.idleMainLooper();
         assertTrue(loaded.contains("javascript:objective(\"Say \\\"hi\\\" \\\\ now\\nthen\",\"1-2-2020\",\"Cork\",\"Club\");"));
+        assertFalse(loaded.contains("javascript:cleandata();"));
     }
 
     @Test
