@@ -32,7 +32,7 @@ public class ReegistrationAdapter
 		// different databases. The helper decides what a change of version number triggers.
 		openHelper_ob = new ReegistrationOpenHelper(context,
 				"REGISTRATION_DB",
-				null, 2);
+				null, ReegistrationOpenHelper.VERSION);
 
 		database_ob = openHelper_ob.getReadableDatabase();
 		return this;
@@ -47,7 +47,7 @@ public class ReegistrationAdapter
 
 		openHelper_ob = new ReegistrationOpenHelper(context,
 				"REGISTRATION_DB",
-				null, 2);
+				null, ReegistrationOpenHelper.VERSION);
 
 		database_ob = openHelper_ob.getWritableDatabase();
 		return this;
