@@ -104,8 +104,8 @@ public class Util {
             Context context = tv.getContext();
             TypedArray a = context.obtainStyledAttributes(attrs,
                     R.styleable.AnyTextView);
-            // Index 0 is the first attribute of the AnyTextView styleable.
-            String font = a.getString(0);
+            // fontName is the first attribute of the AnyTextView styleable, at index 0.
+            String font = a.getString(R.styleable.AnyTextView_fontName);
             if (typefaceCache.containsKey(font)) {
                 tv.setTypeface(typefaceCache.get(font));
             } else {
