@@ -167,7 +167,7 @@ import android.database.sqlite.SQLiteOpenHelper;
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
       sqLiteDatabase.execSQL("drop table "+TABLE_NAME);
         sqLiteDatabase.execSQL("drop table "+TABLE_CONTECT_DETAIL);
         sqLiteDatabase.execSQL("drop table "+TABLE_ACADEMICAL_DETAIL);
