@@ -145,10 +145,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 		
 		opnToWrite();
-		long inserted =database_ob.update(	"objective_INFO", cv,
+		long updated =database_ob.update(	"objective_INFO", cv,
 				"R_ID" + "=" + R_ID, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	public long updatecontectDetail(String NAME, String GENDER,
@@ -175,11 +175,11 @@ public class ReegistrationAdapter
 
 		opnToWrite();
 
-		long inserted = database_ob.update(
+		long updated = database_ob.update(
 				"CONTECT_INFO", cv,
 				"R_ID" + "=" + R_ID, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	/**
@@ -202,10 +202,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 
 		opnToWrite();
-		long inserted = database_ob.update("ACADEMIC_INFO",
+		long updated = database_ob.update("ACADEMIC_INFO",
 				cv, "_id" + "=" + Util.acdemic_id, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 	public long academicalinfo(String DEGREE,
 			String COLLEGE, String PERCENTAGE, String YEAR, int R_ID)
@@ -255,10 +255,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 		
 		opnToWrite();
-		long inserted = database_ob.update("PHOTO_INFO",
+		long updated = database_ob.update("PHOTO_INFO",
 				cv, "R_ID" + "=" + R_ID, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	public long refrenceinfo(String RF_NAME,String RF_NO, String EMAIL_ID,
@@ -303,10 +303,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 
 		opnToWrite();
-		long inserted = database_ob.update("REFRENCE_INFO",
+		long updated = database_ob.update("REFRENCE_INFO",
 				cv,"_id" + "=" + Util.reference_id, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	public long skillinfo(String INTEREST,String HOBBY, String SKILL,
@@ -343,10 +343,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 		
 		opnToWrite();
-		long inserted = database_ob.update("SKILL_INFO",
+		long updated = database_ob.update("SKILL_INFO",
 				cv, "R_ID" + "=" + R_ID, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	/**
@@ -402,10 +402,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 		
 		opnToWrite();
-		long inserted = database_ob.update("EXP_INFO",
+		long updated = database_ob.update("EXP_INFO",
 				cv, "_id" + "=" + Util.workinfo_id, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	public long projectinfo(String TITLE, String DESCRIPTION, String ROLE,
@@ -451,10 +451,10 @@ public class ReegistrationAdapter
 		cv.put("R_ID", R_ID);
 		
 		opnToWrite();
-		long inserted = database_ob.update("PROJECT_INFO",
+		long updated = database_ob.update("PROJECT_INFO",
 				cv, "_id" + "=" + Util.project_id, null);
 		Close();
-		return inserted;
+		return updated;
 	}
 
 	 /**
@@ -707,45 +707,45 @@ public class ReegistrationAdapter
 		opnToWrite();
 		// The id is bound through "?" rather than concatenated. String.valueOf on a null String
 		// gives "null", which matches no row, so the result is 0.
-		int i = database_ob.delete("RESUMNAME",
+		int deleted = database_ob.delete("RESUMNAME",
 				"_id" + "=?", new String[] { String.valueOf(id) });
 		Close();
-		return i;
+		return deleted;
 	}
 	
 	public int deletOneRecordrefrnce(String id)
 	{
 		opnToWrite();
-		int i = database_ob.delete("REFRENCE_INFO",
+		int deleted = database_ob.delete("REFRENCE_INFO",
 				"_id" + "=?", new String[] { String.valueOf(id) });
 		Close();
-		return i;
+		return deleted;
 	}
 	
 	public int deletOneRecordprojectinfo(String id)
 	{
 		opnToWrite();
-		int i = database_ob.delete("PROJECT_INFO",
+		int deleted = database_ob.delete("PROJECT_INFO",
 				"_id" + "=?", new String[] { String.valueOf(id) });
 		Close();
-		return i;
+		return deleted;
 	}
 	
 	public int deletOneRecordworkexo(String id)
 	{
 		opnToWrite();
-		int i = database_ob.delete("EXP_INFO",
+		int deleted = database_ob.delete("EXP_INFO",
 				"_id" + "=?", new String[] { String.valueOf(id) });
 		Close();
-		return i;
+		return deleted;
 	}
 	
 	public int deletOneRecordacademicinfo(String id)
 	{
 		opnToWrite();
-		int i = database_ob.delete("ACADEMIC_INFO",
+		int deleted = database_ob.delete("ACADEMIC_INFO",
 				"_id" + "=?", new String[] { String.valueOf(id) });
 		Close();
-		return i;
+		return deleted;
 	}
 }
