@@ -589,14 +589,14 @@ public class ReegistrationAdapter
 	 * The 1-suffixed queries filter on _id, so they return at most one row. The plain versions
 	 * filter on R_ID and return every row of that resume.
 	 */
-	public Cursor queryacademic1(int reg_id)
+	public Cursor queryacademic1(int row_id)
 	{
 		String columns[] = new String[] { "_id", "DEGREE",
 				"COLLEGE", "PERCENTAGE",
 				"YEAR", "R_ID" };
 		opnToWrite();
 		Cursor c_employ = database_ob.query(
-				"ACADEMIC_INFO", columns, "_id" + "="+reg_id,
+				"ACADEMIC_INFO", columns, "_id" + "="+row_id,
 				null, null, null, null);
 		return c_employ;
 	}
@@ -612,7 +612,7 @@ public class ReegistrationAdapter
 				null, null, null, null);
 		return c_employ;
 	}
-	public Cursor queryexpinfo1(int reg_id)
+	public Cursor queryexpinfo1(int row_id)
 	{
 		String columns[] = new String[] { "_id", "ORG",
 				"POSITIN", "STARTT_D", "END_D",
@@ -620,7 +620,7 @@ public class ReegistrationAdapter
 		opnToWrite();
 		Cursor c_employ = database_ob.query(
 				"EXP_INFO", columns, "_id" + "="+
-				 reg_id, null, null, null, null);
+				 row_id, null, null, null, null);
 		return c_employ;
 	}
 	/**
@@ -637,13 +637,13 @@ public class ReegistrationAdapter
 				null, null, null, null);
 		return c_employ;
 	}
-	public Cursor queryprojectinfo1(int reg_id)
+	public Cursor queryprojectinfo1(int row_id)
 	{
 		String columns[] = new String[] { "_id", "TITLE",
 				"DESCRIPTION", "ROLE", "TEAM_SIZE", "EXPERTISE", "R_ID" };
 		opnToWrite();
 		Cursor c_employ = database_ob.query(
-				"PROJECT_INFO", columns, "_id"  +"="+ reg_id,
+				"PROJECT_INFO", columns, "_id"  +"="+ row_id,
 				null, null, null, null);
 		return c_employ;
 	}
@@ -659,7 +659,7 @@ public class ReegistrationAdapter
 				null, null, null, null);
 		return c_employ;
 	}
-	public Cursor queryrefernceinfo1(int reg_id)
+	public Cursor queryrefernceinfo1(int row_id)
 	{
 		String columns[] = new String[] { "_id", "RF_NAM",
 				"RF_NO", "RF_EMAIL_ID","DESIGNATION",
@@ -667,7 +667,7 @@ public class ReegistrationAdapter
 		opnToWrite();
 		Cursor c_employ = database_ob.query(
 				"REFRENCE_INFO", columns, "_id"   + "="+
-				 reg_id, null, null, null, null);
+				 row_id, null, null, null, null);
 		return c_employ;
 	}
 	
