@@ -466,12 +466,10 @@ public class ReegistrationAdapter
 	 String columns[] = new String[] { "_id", "_id",
 	 "R_NAME" };
 	 opnToWrite();
-	 Cursor c_name = database_ob.query(
+	 return database_ob.query(
 	 "RESUMNAME",
 	 columns, null,
 	 null, null, null, null);
-	
-	 return c_name;
 	 }
 	
 	 /**
@@ -483,12 +481,10 @@ public class ReegistrationAdapter
 	 String columns[] = new String[] { "_id", "_id",
 	 "DEGREE" };
 	 opnToWrite();
-	 Cursor c_name = database_ob.query(
+	 return database_ob.query(
 	 "ACADEMIC_INFO",
 	 columns, "R_ID" + "="+reg_id, null, null, null,
 	 null);
-	
-	 return c_name;
 	 }
 	
 	 public Cursor queryName2(int reg_id)
@@ -496,12 +492,10 @@ public class ReegistrationAdapter
 	 String columns[] = new String[] { "_id", "_id",
 	 "ORG" };
 	 opnToWrite();
-	 Cursor c_name = database_ob.query(
+	 return database_ob.query(
 	 "EXP_INFO",
 	 columns, "R_ID" + "="+reg_id, null, null, null,
 	 null);
-	
-	 return c_name;
 	 }
 	
 	 public Cursor queryName3(int reg_id)
@@ -509,12 +503,10 @@ public class ReegistrationAdapter
 	 String columns[] = new String[] { "_id", "_id",
 	 "TITLE" };
 	 opnToWrite();
-	 Cursor c_name = database_ob.query(
+	 return database_ob.query(
 	 "PROJECT_INFO",
 	 columns, "R_ID" + "="+reg_id, null, null, null,
 	 null);
-	
-	 return c_name;
 	 }
 	
 	 public Cursor queryName4(int reg_id)
@@ -522,12 +514,10 @@ public class ReegistrationAdapter
 	 String columns[] = new String[] { "_id", "_id",
 	 "RF_NAM" };
 	 opnToWrite();
-	 Cursor c_name = database_ob.query(
+	 return database_ob.query(
 	 "REFRENCE_INFO",
 	 columns, "R_ID" + "="+reg_id, null, null, null,
 	 null);
-	
-	 return c_name;
 	 }
 
 	/**
@@ -542,11 +532,10 @@ public class ReegistrationAdapter
 				"ADD3" };
 
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"CONTECT_INFO", columns, "R_ID" +
 				 "="+reg_id, null, null, null,
 				 null);
-		return c_employ;
 	}
 	public Cursor queryAllforonjective(int reg_id)
 	{
@@ -555,11 +544,10 @@ public class ReegistrationAdapter
 				"PLACE"};
 		
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"objective_INFO", columns, "R_ID" + 
 				"="+reg_id, null, null, null,
 				null);
-		return c_employ;
 	}
 
 	public Cursor querynameobjecticveedt(int reg_id)
@@ -567,10 +555,9 @@ public class ReegistrationAdapter
 		String columns[] = new String[] { "_id", "OBJECTIVE",
 				"ACHIVEMENT", "CURRICULAM","DATE", "PLACE"};
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"objective_INFO", columns, "R_ID" + "="
 						+ reg_id, null, null, null, null);
-		return c_employ;
 	}
 
 	public Cursor queryacademic(int reg_id)
@@ -579,10 +566,9 @@ public class ReegistrationAdapter
 				"COLLEGE", "PERCENTAGE",
 				"YEAR", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"ACADEMIC_INFO", columns, "R_ID" + "="+reg_id,
 				null, null, null, null);
-		return c_employ;
 	}
 
 	/**
@@ -595,10 +581,9 @@ public class ReegistrationAdapter
 				"COLLEGE", "PERCENTAGE",
 				"YEAR", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"ACADEMIC_INFO", columns, "_id" + "="+row_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	
 	public Cursor queryexpinfo(int reg_id)
@@ -607,10 +592,9 @@ public class ReegistrationAdapter
 				"POSITIN", "STARTT_D", "END_D",
 				"LOCATION","SALARY", "RESPONSI", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"EXP_INFO", columns, "R_ID" + "="+reg_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	public Cursor queryexpinfo1(int row_id)
 	{
@@ -618,10 +602,9 @@ public class ReegistrationAdapter
 				"POSITIN", "STARTT_D", "END_D",
 				"LOCATION","SALARY", "RESPONSI", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"EXP_INFO", columns, "_id" + "="+
 				 row_id, null, null, null, null);
-		return c_employ;
 	}
 	/**
 	 * Same column order as queryprojectinfo1, so callers can read either cursor by the same
@@ -632,20 +615,18 @@ public class ReegistrationAdapter
 		String columns[] = new String[] { "_id", "TITLE",
 				"DESCRIPTION", "ROLE", "TEAM_SIZE", "EXPERTISE", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"PROJECT_INFO", columns, "R_ID" + "=" +reg_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	public Cursor queryprojectinfo1(int row_id)
 	{
 		String columns[] = new String[] { "_id", "TITLE",
 				"DESCRIPTION", "ROLE", "TEAM_SIZE", "EXPERTISE", "R_ID" };
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"PROJECT_INFO", columns, "_id"  +"="+ row_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	
 	public Cursor queryrefernceinfo(int reg_id)
@@ -654,10 +635,9 @@ public class ReegistrationAdapter
 				"RF_NO", "RF_EMAIL_ID","DESIGNATION",
 				"ORGANIZATION","R_ID"};
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"REFRENCE_INFO", columns, "R_ID" + "=" +reg_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	public Cursor queryrefernceinfo1(int row_id)
 	{
@@ -665,10 +645,9 @@ public class ReegistrationAdapter
 				"RF_NO", "RF_EMAIL_ID","DESIGNATION",
 				"ORGANIZATION","R_ID"};
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"REFRENCE_INFO", columns, "_id"   + "="+
 				 row_id, null, null, null, null);
-		return c_employ;
 	}
 	
 	public Cursor queryskillinfo(int reg_id)
@@ -676,10 +655,9 @@ public class ReegistrationAdapter
 		String columns[] = new String[] { "_id", "INTEREST",
 				"HOBBY", "SKILL","R_ID"};
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"SKILL_INFO", columns, "R_ID" + "=" +reg_id,
 				null, null, null, null);
-		return c_employ;
 	}
 	
 	/**
@@ -691,10 +669,9 @@ public class ReegistrationAdapter
 		String columns[] = new String[] { "_id", "PHOTO","SIGNPATH",
 				 "R_ID"};
 		opnToWrite();
-		Cursor c_employ = database_ob.query(
+		return database_ob.query(
 				"PHOTO_INFO", columns, "R_ID" + "=" +reg_id,
 				null, null, null, null);
-		return c_employ;
 	
 	}
 	
