@@ -245,7 +245,7 @@ public class WebClient extends WebViewClient {
         PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
 
         // Below API 21 nothing is printed and print stays false.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             printManager.print(context.getString(R.string.app_name) +myOut, webView.createPrintDocumentAdapter(), new PrintAttributes.Builder().build());
 
             print = true;
