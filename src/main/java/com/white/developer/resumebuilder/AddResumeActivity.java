@@ -164,7 +164,7 @@ public class AddResumeActivity extends Activity {
 			// request code is 200.
 			if (permissionsToRequest.size() > 0)
 				requestPermissions(
-						(String[]) permissionsToRequest
+						permissionsToRequest
 								.toArray(new String[permissionsToRequest.size()]),
 						200);
 
@@ -227,7 +227,7 @@ public class AddResumeActivity extends Activity {
 						android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
 				LayoutInflater inflt1 = getLayoutInflater();
-				View convertview1 = (View) inflt1.inflate(
+				View convertview1 = inflt1.inflate(
 						R.layout.addnew_resume_popup, null);
 				dialog.setContentView(convertview1);
 
