@@ -94,43 +94,30 @@ public class PdfFormate {
             paragraph.setFont(normalbod);
             // Util.namee is read at the moment the PDF is built. It must be set before createPDF
             // runs.
-            String name = Util.namee;
-           paragraph.add(new Chunk(name, normalbod));
+           paragraph.add(new Chunk(Util.namee, normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String genderr = Util.genderr;
             // The leading spaces indent the field lines. The spaces inside each label only roughly
             // line up the colons, because Times is proportional.
-            paragraph.add(new Chunk("                                                   Gender              :"+genderr,normalbod));
+            paragraph.add(new Chunk("                                                   Gender              :"+Util.genderr,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String contectt = Util.contectt;
-            paragraph.add(new Chunk("                                                   Contact No        :"+contectt,normalbod));
+            paragraph.add(new Chunk("                                                   Contact No        :"+Util.contectt,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String emaill = Util.emaill;
-            paragraph.add(new Chunk("                                                   Email                 :"+emaill,normalbod));
-            document.add(paragraph);
-
-
-            paragraph = new Paragraph();
-            normalbod.setSize(12);
-            paragraph.setAlignment(Paragraph.ALIGN_LEFT);
-            paragraph.setFont(normalbod);
-            String dobb = Util.dobb;
-            paragraph.add(new Chunk("                                                   D.o.B                  :"+dobb,normalbod));
+            paragraph.add(new Chunk("                                                   Email                 :"+Util.emaill,normalbod));
             document.add(paragraph);
 
 
@@ -138,8 +125,15 @@ public class PdfFormate {
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String langg = Util.langg;
-            paragraph.add(new Chunk("                                                   Languages         :"+langg,normalbod));
+            paragraph.add(new Chunk("                                                   D.o.B                  :"+Util.dobb,normalbod));
+            document.add(paragraph);
+
+
+            paragraph = new Paragraph();
+            normalbod.setSize(12);
+            paragraph.setAlignment(Paragraph.ALIGN_LEFT);
+            paragraph.setFont(normalbod);
+            paragraph.add(new Chunk("                                                   Languages         :"+Util.langg,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
