@@ -232,12 +232,10 @@ public class WebClient extends WebViewClient {
 
         Log.d("PDFCreator", "PDF Path: " + path);
         Random generator = new Random();
-        int n = 1000;
         // nextInt(1000) gives 0..999, so names can repeat; the stream opened with append true then
         // leaves the existing file as it was.
-        n = generator.nextInt(n);
-        String fname = Util.resumename ;
-        File file = new File(path, fname + n +"t"+ ".pdf");
+        int n = generator.nextInt(1000);
+        File file = new File(path, Util.resumename + n +"t"+ ".pdf");
         OutputStream myOut = new FileOutputStream(file, true);
 
 
