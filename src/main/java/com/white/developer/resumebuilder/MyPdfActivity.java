@@ -68,8 +68,7 @@ public class MyPdfActivity extends Activity {
         face = Typeface.createFromAsset(getAssets(), "Fonts/AvenirLTStd-Book.otf");
 
         String path = String.valueOf(Environment.getExternalStorageDirectory());
-        String dirpath=Util.resumename;
-        File f = new File(path +"/My Resume/"+dirpath);    //your dir path;
+        File f = new File(path +"/My Resume/"+Util.resumename);    //your dir path;
         // listFiles returns null when the directory is missing or unreadable. recursiveFileFind
         // treats null as an empty listing.
         files = f.listFiles();
@@ -111,8 +110,7 @@ public class MyPdfActivity extends Activity {
         result.clear();
         lv.setAdapter(null);
         recursiveFileFind(files);
-        ImageAdapter im1 = new ImageAdapter(MyPdfActivity.this);
-        lv.setAdapter(im1);
+        lv.setAdapter(new ImageAdapter(MyPdfActivity.this));
 
     }
 
@@ -279,8 +277,7 @@ public class MyPdfActivity extends Activity {
                 Log.d("Excp:", e.toString());
             }
             if (bb != null) {
-                Bitmap s = getRoundedShape(bb, 200);
-                iv.setImageBitmap(s);
+                iv.setImageBitmap(getRoundedShape(bb, 200));
             }
 
 
