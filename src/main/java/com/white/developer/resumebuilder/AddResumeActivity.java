@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -226,8 +225,7 @@ public class AddResumeActivity extends Activity {
 				final Dialog dialog = new Dialog(AddResumeActivity.this,
 						android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
-				LayoutInflater inflt1 = getLayoutInflater();
-				View convertview1 = inflt1.inflate(
+				View convertview1 = getLayoutInflater().inflate(
 						R.layout.addnew_resume_popup, null);
 				dialog.setContentView(convertview1);
 
