@@ -259,25 +259,25 @@ public class MyPdfActivity extends Activity {
             String filename=item.getPath().toString().substring(item.getPath().toString().lastIndexOf("/")+1);
             String[] name=filename.split("\\.");
 
-            MediaMetadataRetriever mmrr = new MediaMetadataRetriever();
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 // A failure here is logged and binding continues.
-                mmrr.setDataSource(item.getPath());
+                retriever.setDataSource(item.getPath());
             } catch (Exception e) {
                 Log.d("Excp:", e.toString());
             }
-            Bitmap bb;
+            Bitmap frame;
 
             // The time argument is in microseconds, so 3000 means 3 ms. The thumbnail is set only
             // when a frame is returned.
-            bb = mmrr.getFrameAtTime(3000);
+            frame = retriever.getFrameAtTime(3000);
             try {
-                mmrr.release();
+                retriever.release();
             } catch (Exception e) {
                 Log.d("Excp:", e.toString());
             }
-            if (bb != null) {
-                iv.setImageBitmap(getRoundedShape(bb, 200));
+            if (frame != null) {
+                iv.setImageBitmap(getRoundedShape(frame, 200));
             }
 
 
@@ -301,7 +301,7 @@ public class MyPdfActivity extends Activity {
             videolayout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     try {
                         Uri selectedUri = FileProvider.getUriForFile(MyPdfActivity.this, getPackageName() + ".provider", new File(item.getPath()));
                         Intent intent = new Intent();
@@ -320,7 +320,7 @@ public class MyPdfActivity extends Activity {
             delete.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
 
                     AlertDialog.Builder al = new AlertDialog.Builder(MyPdfActivity.this);
                     al.setTitle("Delete Pdf");
