@@ -93,9 +93,9 @@ public class AddResumeActivity extends Activity {
 			}
 
 			@Override
-			public void onError(Ad ad, AdError arg1) {
+			public void onError(Ad ad, AdError adError) {
 				
-				Log.i("error", "msg-->"+arg1.getErrorMessage());
+				Log.i("error", "msg-->"+adError.getErrorMessage());
 				
 			}
 
@@ -225,16 +225,16 @@ public class AddResumeActivity extends Activity {
 				final Dialog dialog = new Dialog(AddResumeActivity.this,
 						android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
-				View convertview1 = getLayoutInflater().inflate(
+				View popupView = getLayoutInflater().inflate(
 						R.layout.addnew_resume_popup, null);
-				dialog.setContentView(convertview1);
+				dialog.setContentView(popupView);
 
-				ImageView saveRessume = (ImageView) convertview1
+				ImageView saveRessume = (ImageView) popupView
 						.findViewById(R.id.save);
-				ImageView cancel = (ImageView) convertview1
+				ImageView cancel = (ImageView) popupView
 						.findViewById(R.id.cancel);
 
-				final EditText editText = (EditText) convertview1
+				final EditText editText = (EditText) popupView
 						.findViewById(R.id.resumenameedt);
 
 				saveRessume.setOnClickListener(new View.OnClickListener() {
