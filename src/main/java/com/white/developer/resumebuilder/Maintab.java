@@ -370,9 +370,9 @@ public class Maintab extends AppCompatActivity{
                 c.close();
                 // Started only after every section above has been loaded into Util. All the
                 // loading runs synchronously in this click handler.
-                Intent ii = new Intent(Maintab.this,WebviewActivity.class);
-                ii.putExtra("url","file:///android_asset/app/index.html");
-                startActivity(ii);
+                Intent intent = new Intent(Maintab.this,WebviewActivity.class);
+                intent.putExtra("url","file:///android_asset/app/index.html");
+                startActivity(intent);
             }
         });
 
