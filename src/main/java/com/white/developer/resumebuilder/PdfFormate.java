@@ -64,10 +64,10 @@ public class PdfFormate {
             Random rand = new Random();
            // The file name suffix starts in 0..999, for example sample42.pdf. A name that already
            // exists from an earlier run is skipped for the next free number.
-           int lat_int = rand.nextInt(1000);
-            File file = new File(dir, "sample" +lat_int+ ".pdf");
+           int suffix = rand.nextInt(1000);
+            File file = new File(dir, "sample" +suffix+ ".pdf");
             while (file.exists())
-                file = new File(dir, "sample" +(++lat_int)+ ".pdf");
+                file = new File(dir, "sample" +(++suffix)+ ".pdf");
             FileOutputStream fOut = new FileOutputStream(file);
 
             // The writer must be attached before open(). Adding content before open() fails.
@@ -363,13 +363,13 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] array = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] skills = {"Good Lerner","Friendly Nature","Good Communication Skill"};
             Font nor = new Font(Font.TIMES_ROMAN,14,Font.NORMAL);
             // A single bullet chunk is reused by all three lists. It uses a default Font(), so the
             // bullet does not follow the size of nor.
             Chunk bulletPoint = new Chunk("\u2022",new Font());
             Paragraph paragraph3=new Paragraph();
-            for(String s : array)
+            for(String s : skills)
             {
                 // Each item is built from a seven-space indent, the bullet, the text in nor, and a
                 // line break. All items stay in one paragraph, so the list is added with a single
@@ -392,11 +392,11 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] arrays = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] hobbies = {"Good Lerner","Friendly Nature","Good Communication Skill"};
 
 
             Paragraph paragraph4=new Paragraph();
-            for(String s : arrays)
+            for(String s : hobbies)
             {
                 paragraph4.add("       ");
                 paragraph4.add(bulletPoint);
@@ -415,11 +415,11 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] array4 = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] interests = {"Good Lerner","Friendly Nature","Good Communication Skill"};
 
 
             Paragraph paragraph5=new Paragraph();
-            for(String s : array4)
+            for(String s : interests)
             {
                 paragraph5.add("       ");
                 paragraph5.add(bulletPoint);
