@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -94,9 +93,9 @@ public class AddResumeActivity extends Activity {
 			}
 
 			@Override
-			public void onError(Ad ad, AdError arg1) {
+			public void onError(Ad ad, AdError adError) {
 				
-				Log.i("error", "msg-->"+arg1.getErrorMessage());
+				Log.i("error", "msg-->"+adError.getErrorMessage());
 				
 			}
 
@@ -164,7 +163,7 @@ public class AddResumeActivity extends Activity {
 			// request code is 200.
 			if (permissionsToRequest.size() > 0)
 				requestPermissions(
-						(String[]) permissionsToRequest
+						permissionsToRequest
 								.toArray(new String[permissionsToRequest.size()]),
 						200);
 
@@ -226,17 +225,16 @@ public class AddResumeActivity extends Activity {
 				final Dialog dialog = new Dialog(AddResumeActivity.this,
 						android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
-				LayoutInflater inflt1 = getLayoutInflater();
-				View convertview1 = (View) inflt1.inflate(
+				View popupView = getLayoutInflater().inflate(
 						R.layout.addnew_resume_popup, null);
-				dialog.setContentView(convertview1);
+				dialog.setContentView(popupView);
 
-				ImageView saveRessume = (ImageView) convertview1
+				ImageView saveRessume = (ImageView) popupView
 						.findViewById(R.id.save);
-				ImageView cancel = (ImageView) convertview1
+				ImageView cancel = (ImageView) popupView
 						.findViewById(R.id.cancel);
 
-				final EditText editText = (EditText) convertview1
+				final EditText editText = (EditText) popupView
 						.findViewById(R.id.resumenameedt);
 
 				saveRessume.setOnClickListener(new View.OnClickListener() {

@@ -64,10 +64,10 @@ public class PdfFormate {
             Random rand = new Random();
            // The file name suffix starts in 0..999, for example sample42.pdf. A name that already
            // exists from an earlier run is skipped for the next free number.
-           int lat_int = rand.nextInt(1000);
-            File file = new File(dir, "sample" +lat_int+ ".pdf");
+           int suffix = rand.nextInt(1000);
+            File file = new File(dir, "sample" +suffix+ ".pdf");
             while (file.exists())
-                file = new File(dir, "sample" +(++lat_int)+ ".pdf");
+                file = new File(dir, "sample" +(++suffix)+ ".pdf");
             FileOutputStream fOut = new FileOutputStream(file);
 
             // The writer must be attached before open(). Adding content before open() fails.
@@ -94,43 +94,30 @@ public class PdfFormate {
             paragraph.setFont(normalbod);
             // Util.namee is read at the moment the PDF is built. It must be set before createPDF
             // runs.
-            String name = Util.namee;
-           paragraph.add(new Chunk(name, normalbod));
+           paragraph.add(new Chunk(Util.namee, normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String genderr = Util.genderr;
             // The leading spaces indent the field lines. The spaces inside each label only roughly
             // line up the colons, because Times is proportional.
-            paragraph.add(new Chunk("                                                   Gender              :"+genderr,normalbod));
+            paragraph.add(new Chunk("                                                   Gender              :"+Util.genderr,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String contectt = Util.contectt;
-            paragraph.add(new Chunk("                                                   Contact No        :"+contectt,normalbod));
+            paragraph.add(new Chunk("                                                   Contact No        :"+Util.contectt,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String emaill = Util.emaill;
-            paragraph.add(new Chunk("                                                   Email                 :"+emaill,normalbod));
-            document.add(paragraph);
-
-
-            paragraph = new Paragraph();
-            normalbod.setSize(12);
-            paragraph.setAlignment(Paragraph.ALIGN_LEFT);
-            paragraph.setFont(normalbod);
-            String dobb = Util.dobb;
-            paragraph.add(new Chunk("                                                   D.o.B                  :"+dobb,normalbod));
+            paragraph.add(new Chunk("                                                   Email                 :"+Util.emaill,normalbod));
             document.add(paragraph);
 
 
@@ -138,8 +125,15 @@ public class PdfFormate {
             normalbod.setSize(12);
             paragraph.setAlignment(Paragraph.ALIGN_LEFT);
             paragraph.setFont(normalbod);
-            String langg = Util.langg;
-            paragraph.add(new Chunk("                                                   Languages         :"+langg,normalbod));
+            paragraph.add(new Chunk("                                                   D.o.B                  :"+Util.dobb,normalbod));
+            document.add(paragraph);
+
+
+            paragraph = new Paragraph();
+            normalbod.setSize(12);
+            paragraph.setAlignment(Paragraph.ALIGN_LEFT);
+            paragraph.setFont(normalbod);
+            paragraph.add(new Chunk("                                                   Languages         :"+Util.langg,normalbod));
             document.add(paragraph);
 
             paragraph = new Paragraph();
@@ -369,13 +363,13 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] array = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] skills = {"Good Lerner","Friendly Nature","Good Communication Skill"};
             Font nor = new Font(Font.TIMES_ROMAN,14,Font.NORMAL);
             // A single bullet chunk is reused by all three lists. It uses a default Font(), so the
             // bullet does not follow the size of nor.
             Chunk bulletPoint = new Chunk("\u2022",new Font());
             Paragraph paragraph3=new Paragraph();
-            for(String s : array)
+            for(String s : skills)
             {
                 // Each item is built from a seven-space indent, the bullet, the text in nor, and a
                 // line break. All items stay in one paragraph, so the list is added with a single
@@ -398,11 +392,11 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] arrays = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] hobbies = {"Good Lerner","Friendly Nature","Good Communication Skill"};
 
 
             Paragraph paragraph4=new Paragraph();
-            for(String s : arrays)
+            for(String s : hobbies)
             {
                 paragraph4.add("       ");
                 paragraph4.add(bulletPoint);
@@ -421,11 +415,11 @@ public class PdfFormate {
             document.add(paragraph);
 
 
-            String[] array4 = {"Good Lerner","Friendly Nature","Good Communication Skill"};
+            String[] interests = {"Good Lerner","Friendly Nature","Good Communication Skill"};
 
 
             Paragraph paragraph5=new Paragraph();
-            for(String s : array4)
+            for(String s : interests)
             {
                 paragraph5.add("       ");
                 paragraph5.add(bulletPoint);

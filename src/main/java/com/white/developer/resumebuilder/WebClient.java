@@ -232,12 +232,10 @@ public class WebClient extends WebViewClient {
 
         Log.d("PDFCreator", "PDF Path: " + path);
         Random generator = new Random();
-        int n = 1000;
         // nextInt(1000) gives 0..999, so names can repeat; the stream opened with append true then
         // leaves the existing file as it was.
-        n = generator.nextInt(n);
-        String fname = Util.resumename ;
-        File file = new File(path, fname + n +"t"+ ".pdf");
+        int n = generator.nextInt(1000);
+        File file = new File(path, Util.resumename + n +"t"+ ".pdf");
         OutputStream myOut = new FileOutputStream(file, true);
 
 
@@ -245,7 +243,7 @@ public class WebClient extends WebViewClient {
         PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
 
         // Below API 21 nothing is printed and print stays false.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             printManager.print(context.getString(R.string.app_name) +myOut, webView.createPrintDocumentAdapter(), new PrintAttributes.Builder().build());
 
             print = true;
