@@ -31,7 +31,7 @@ public class Skill_info extends Fragment {
      * 1 and 2 are always visible, and each click of the matching add icon reveals one of rows 3 to
      * 5.
      */
-    int i = 2,j=2,k=2;
+    int interestRows = 2,hobbyRows=2,skillRows=2;
     String getinterest,gethobbies,getskill,finalinterest,finalhoby,finalskill;
     Cursor c;
     /**
@@ -227,14 +227,14 @@ public class Skill_info extends Fragment {
                 // Once a counter passes 5, further clicks change nothing. The counters do not
                 // include rows already shown from stored data, so a click can reveal a row that is
                 // already visible.
-                k++;
-                if (k == 3) {
+                skillRows++;
+                if (skillRows == 3) {
                     linearskiil3.setVisibility(View.VISIBLE);
                 }
-                if (k == 4) {
+                if (skillRows == 4) {
                     linearskiil4.setVisibility(View.VISIBLE);
                 }
-                if (k == 5) {
+                if (skillRows == 5) {
                     linearskiil5.setVisibility(View.VISIBLE);
                 }
             }
@@ -242,14 +242,14 @@ public class Skill_info extends Fragment {
         addhobyy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                j++;
-                if (j == 3) {
+                hobbyRows++;
+                if (hobbyRows == 3) {
                     linearhobby3.setVisibility(View.VISIBLE);
                 }
-                if (j == 4) {
+                if (hobbyRows == 4) {
                     linearhobby4.setVisibility(View.VISIBLE);
                 }
-                if (j == 5) {
+                if (hobbyRows == 5) {
                     linearhobby5.setVisibility(View.VISIBLE);
                 }
             }
@@ -257,15 +257,15 @@ public class Skill_info extends Fragment {
         addinterest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i++;
-                Log.d("counter", i + "");
-                if (i == 3) {
+                interestRows++;
+                Log.d("counter", interestRows + "");
+                if (interestRows == 3) {
                     linearinterest3.setVisibility(View.VISIBLE);
                 }
-                if (i == 4) {
+                if (interestRows == 4) {
                     linearinterest4.setVisibility(View.VISIBLE);
                 }
-                if (i == 5) {
+                if (interestRows == 5) {
                     linearinterest5.setVisibility(View.VISIBLE);
                 }
             }
