@@ -45,7 +45,7 @@ public class Photo_sing extends Fragment {
      */
     public boolean choose_sign = false;
     int screenWidth, screenHeight;
-    Bitmap bmp, bmp1;
+    Bitmap bmp, signBitmap;
     public static Fragment newInstance(int position, Context context) {
         Bundle args = new Bundle();
         args.putInt("ARG_PAGE", position);
@@ -98,10 +98,10 @@ public class Photo_sing extends Fragment {
         }
         // A stored sign path shows the saved image instead of the drawing pad.
         if (getsignpath != null) {
-            Uri i = Uri.parse(getsignpath);
+            Uri signUri = Uri.parse(getsignpath);
             usersign.setVisibility(View.VISIBLE);
             draw.setVisibility(View.GONE);
-            usersign.setImageURI(i);
+            usersign.setImageURI(signUri);
         }
         choosephoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,12 +153,12 @@ public class Photo_sing extends Fragment {
             public void onClick(View v) {
                int id= Util.resumeid;
                 // With no sign image showing, the pad is captured through its drawing cache.
-                // savesign must run before the cache is disabled, because bmp1 is the cache
-                // bitmap.
+                // savesign must run before the cache is disabled, because signBitmap is the
+                // cache bitmap.
                 if (usersign.getVisibility() != View.VISIBLE) {
                     draw.setDrawingCacheEnabled(true);
                     draw.buildDrawingCache();
-                    bmp1 = draw.getDrawingCache();
+                    signBitmap = draw.getDrawingCache();
                     savesign();
                     draw.setDrawingCacheEnabled(false);
                 }
@@ -192,7 +192,7 @@ public class Photo_sing extends Fragment {
                 choose_sign = false;
                 clean.setBackgroundResource(R.drawable.remove_signature);
                 try {
-                    bmp1=BitmapCompression.getCorrectlyOrientedImage(getActivity(),selectedImagesign,screenHeight);
+                    signBitmap=BitmapCompression.getCorrectlyOrientedImage(getActivity(),selectedImagesign,screenHeight);
                     savesign();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -283,7 +283,7 @@ public class Photo_sing extends Fragment {
 
         try {
             FileOutputStream out = new FileOutputStream(myImageFile);
-            bmp1.compress(Bitmap.CompressFormat.PNG, 100, out);
+            signBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
         } catch (Exception e) {
