@@ -137,12 +137,12 @@ private void savephoto() {
         // skipped for the next free one, so an earlier photo is never replaced.
         int n = rand.nextInt(100);
         String fileName = "photo"+n+".png";
-        File recording = new File(dir, fileName);
-        while (recording.exists()) {
+        File photoFile = new File(dir, fileName);
+        while (photoFile.exists()) {
                 fileName = "photo"+(++n)+".png";
-                recording = new File(dir, fileName);
+                photoFile = new File(dir, fileName);
         }
-        try (FileOutputStream out = new FileOutputStream(recording)) {    // PNG is a lossless format, the compression factor (100) is ignored
+        try (FileOutputStream out = new FileOutputStream(photoFile)) {    // PNG is a lossless format, the compression factor (100) is ignored
         Util.bits.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.flush();
         // The path is published only after the write, so a failed write keeps the earlier path.
