@@ -262,7 +262,7 @@ public class Contect_Info extends Fragment{
         });
         datepicker.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 SelectDateFragment dateDialog = new SelectDateFragment();
                 dateDialog.show(getFragmentManager(), "DatePicker");
             }

@@ -103,12 +103,12 @@ public void run() {}
 
         backdone.setOnClickListener(new View.OnClickListener() {
 
-public void onClick(View arg0) {
+public void onClick(View v) {
         onBackPressed();
         }
         });
         btnDone.setOnClickListener(new View.OnClickListener() {
-public void onClick(View arg0) {
+public void onClick(View v) {
 
         Bitmap cropped = cropImageView.getCroppedImage();
             try {
