@@ -92,10 +92,10 @@ public class Objective extends Fragment {
      * Stores the page index under "ARG_PAGE" in the fragment's arguments. The arguments survive
      * re-creation, unlike constructor parameters.
      */
-    public static Fragment newInstance(int newInstance, Context context) {
+    public static Fragment newInstance(int page, Context context) {
 
         Bundle arguments = new Bundle();
-        arguments.putInt("ARG_PAGE", newInstance);
+        arguments.putInt("ARG_PAGE", page);
         Objective f = new Objective();
         f.setArguments(arguments);
         return f;
