@@ -110,7 +110,7 @@ public class Contect_Info extends Fragment{
         ActionItem male = new ActionItem(0, "Male", null);
          ActionItem female = new ActionItem(1, "Female", null);
 
-        final QuickAction  quickAction = new QuickAction(getActivity(), 1);
+        final QuickAction  quickAction = new QuickAction(getActivity(), LinearLayout.VERTICAL);
 
         quickAction.addActionItem(male);
         quickAction.addActionItem(female);
