@@ -283,8 +283,7 @@ public class Contect_Info extends Fragment{
             int day = c.get(Calendar.DAY_OF_MONTH);
 
             //Create the DatePickerDialog instance
-            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
-            return datePicker;
+            return new DatePickerDialog(getActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
         }
 
         @Override

@@ -93,8 +93,7 @@ public class Photo_sing extends Fragment {
         Util.pathofimagae = getimagepath;
         pathsign = getsignpath;
         if (getimagepath != null) {
-            Uri i = Uri.parse(getimagepath);
-            userimageview.setImageURI(i);
+            userimageview.setImageURI(Uri.parse(getimagepath));
         }
         // A stored sign path shows the saved image instead of the drawing pad.
         if (getsignpath != null) {
