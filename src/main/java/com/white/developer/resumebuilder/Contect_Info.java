@@ -110,7 +110,7 @@ public class Contect_Info extends Fragment{
         ActionItem male = new ActionItem(0, "Male", null);
          ActionItem female = new ActionItem(1, "Female", null);
 
-        final QuickAction  quickAction = new QuickAction(getActivity(), 1);
+        final QuickAction  quickAction = new QuickAction(getActivity(), LinearLayout.VERTICAL);
 
         quickAction.addActionItem(male);
         quickAction.addActionItem(female);
@@ -262,7 +262,7 @@ public class Contect_Info extends Fragment{
         });
         datepicker.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 SelectDateFragment dateDialog = new SelectDateFragment();
                 dateDialog.show(getFragmentManager(), "DatePicker");
             }
@@ -283,8 +283,7 @@ public class Contect_Info extends Fragment{
             int day = c.get(Calendar.DAY_OF_MONTH);
 
             //Create the DatePickerDialog instance
-            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
-            return datePicker;
+            return new DatePickerDialog(getActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
         }
 
         @Override
