@@ -53,7 +53,7 @@ public class Accademic_info extends Fragment {
 	 * Stores the page position under "ARG_PAGE".
 	 */
 	public static Fragment newInstance(int position,
-			Context fragmentActivityMedlist) {
+			Context context) {
 
 		Bundle args = new Bundle();
 		args.putInt("ARG_PAGE", position);
