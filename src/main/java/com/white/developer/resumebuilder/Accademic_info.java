@@ -121,9 +121,9 @@ public class Accademic_info extends Fragment {
 			cursor.close();
 			adpt.Close();
 
-			AcademicCustomAdapter cu = new AcademicCustomAdapter(getActivity(),
+			AcademicCustomAdapter customAdapter = new AcademicCustomAdapter(getActivity(),
 					idarray, namearray);
-			nameList.setAdapter(cu);
+			nameList.setAdapter(customAdapter);
 
 		} catch (Exception e) {
 			// On any failure the list keeps its previous adapter.
