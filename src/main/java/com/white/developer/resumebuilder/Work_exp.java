@@ -105,8 +105,7 @@ public class Work_exp extends Fragment{
 				// Resetting workinfo_id to 0 makes the editor open empty unless a row with id 0
 				// exists.
 				Util.workinfo_id=0;
-				Intent mx=new Intent(getActivity(), Work_Info_Add.class);
-				startActivity(mx);
+				startActivity(new Intent(getActivity(), Work_Info_Add.class));
 			}
 		});
 		return view;
