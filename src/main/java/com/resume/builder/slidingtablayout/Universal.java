@@ -7,6 +7,6 @@ import androidx.viewpager.widget.ViewPager;
  * The tab screen's pager adapter and pager, kept where Maintab puts them.
  */
 public class Universal {
-    public static PagerAdapter fadt;
-    public static ViewPager vobj;
+    public static PagerAdapter pagerAdapter;
+    public static ViewPager viewPager;
 }

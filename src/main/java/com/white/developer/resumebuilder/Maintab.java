@@ -379,9 +379,9 @@ public class Maintab extends AppCompatActivity{
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter and pager are kept in static Universal fields. They are replaced each time
         // this activity is created.
-        Universal.fadt = new TabPagerAdapter(getSupportFragmentManager());
-        viewPager.setAdapter(Universal.fadt);
-        Universal.vobj = viewPager;
+        Universal.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(Universal.pagerAdapter);
+        Universal.viewPager = viewPager;
         // Tabs take their labels from the adapter's getPageTitle.
         tabs.setupWithViewPager(viewPager);
     }

@@ -74,7 +74,7 @@ public class Util {
    public static int acdemic_id;
    public static int workinfo_id;
    public static int reference_id;
-   public static ViewPager vobj;
+   public static ViewPager viewPager;
    public static String eword;
    public static String resumename;
     public static final String TEMP_FILE_NAME = "temp.jpg";
